@@ -2,7 +2,6 @@ package daldaLin;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.net.URI;
 import java.net.URL;
 
 import javafx.application.Application;
@@ -21,9 +20,8 @@ public class RainbowMainBody extends Application {
 	@Override // This allows us to override the superclass
 	public void start(Stage stage) throws IOException, FileNotFoundException, Exception {
 
-		// Absolute local file path; loading fails with an IOException if the FXML is not at this
-		// exact location.
-		URL urlTemp = URI.create("file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View3D.fxml").toURL();
+		// The view ships as a resource beside the classes.
+		URL urlTemp = RainbowMainBody.class.getResource("/3Dfxml/View3D.fxml");
 		final Parent root;
 		
 		FXMLLoader zeroLoader = new FXMLLoader(urlTemp);

@@ -32,6 +32,7 @@ import org.openqa.selenium.OutputType;
 import org.openqa.selenium.TakesScreenshot;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.firefox.FirefoxDriver;
+import org.openqa.selenium.support.events.EventFiringDecorator;
 
 public class RainbowSetup{
 
@@ -52,11 +53,14 @@ public void Setup(Stage primaryStage, Parent primaryRoot) throws IOException, Fi
     int framesPerSecond = 4;
 
 
+    // Where the icon, the images and the page come from; -DmediaHost=... points it elsewhere.
+    String mediaHost = System.getProperty("mediaHost", "http://www.media-host.example");
+
     //Setup Java FX Scene
     primaryStage.setTitle("www.examplestudio.example");
 
     // Loaded from the network; a failed load leaves an error image instead of throwing.
-    Image iconImage = new Image("http://www.media-host.example/Pictures/PentagramRainbow.png");
+    Image iconImage = new Image(mediaHost + "/Pictures/PentagramRainbow.png");
     primaryStage.getIcons().add(iconImage);
 
 
@@ -156,9 +160,9 @@ public void Setup(Stage primaryStage, Parent primaryRoot) throws IOException, Fi
 
     try {Thread.sleep(1500);} catch (InterruptedException e) {System.out.println("Interrupted.");}
     //Initialize The Browser
-    driver = new FirefoxDriver();
+    driver = new EventFiringDecorator<WebDriver>(new SeleniumBrowserListener(), new SeleniumClickListener().new ClickListener()).decorate(new FirefoxDriver());
 
-     driver.get("http://www.media-host.example/SilkRoadOutPostDotComHeader.html");
+     driver.get(mediaHost + "/SilkRoadOutPostDotComHeader.html");
       // Full screen before the capture so the screenshot matches the screen-sized viewport used
       // for snapshots.
       driver.manage().window().fullscreen();
@@ -182,28 +186,28 @@ public void Setup(Stage primaryStage, Parent primaryRoot) throws IOException, Fi
     System.out.println("Got Past WebEngine Load");
     //Load Origional And Basis Image Array
     Image[] origionalBasisImage = new Image[5];
-    origionalBasisImage[0] = new Image("http://www.media-host.example/Pictures/BuddhismTemplateHD.png");//0
-    origionalBasisImage[1] = new Image("http://www.media-host.example/Pictures/SciMagOrderMagiEliteFullHD.png");//1
-    origionalBasisImage[2] = new Image("http://www.media-host.example/Pictures/FwaLogoBasisImage.png");//2
-    origionalBasisImage[3] = new Image("http://www.media-host.example/Pictures/FwaUHDFlagLogoBasisImage.png");//3
-    origionalBasisImage[4] = new Image("http://www.media-host.example/Pictures/FwaUHDFlagLogoBasisImageReversed.png");//4
+    origionalBasisImage[0] = new Image(mediaHost + "/Pictures/BuddhismTemplateHD.png");//0
+    origionalBasisImage[1] = new Image(mediaHost + "/Pictures/SciMagOrderMagiEliteFullHD.png");//1
+    origionalBasisImage[2] = new Image(mediaHost + "/Pictures/FwaLogoBasisImage.png");//2
+    origionalBasisImage[3] = new Image(mediaHost + "/Pictures/FwaUHDFlagLogoBasisImage.png");//3
+    origionalBasisImage[4] = new Image(mediaHost + "/Pictures/FwaUHDFlagLogoBasisImageReversed.png");//4
 
 
 
     Image[] backgroundBasisImage = new Image[5];
-    backgroundBasisImage[0] = new Image("http://www.media-host.example/Pictures/BuddhismTemplateHD.png");//0
-    backgroundBasisImage[1] = new Image("http://www.media-host.example/Pictures/SciMagOrderMagiEliteBasisBackgroundFullHD.png");//1
-    backgroundBasisImage[2] = new Image("http://www.media-host.example/Pictures/FwaLogoBasisBackground.png");//2
-    backgroundBasisImage[3] = new Image("http://www.media-host.example/Pictures/FwaUHDFlagLogoBasisBackground.png");//3
+    backgroundBasisImage[0] = new Image(mediaHost + "/Pictures/BuddhismTemplateHD.png");//0
+    backgroundBasisImage[1] = new Image(mediaHost + "/Pictures/SciMagOrderMagiEliteBasisBackgroundFullHD.png");//1
+    backgroundBasisImage[2] = new Image(mediaHost + "/Pictures/FwaLogoBasisBackground.png");//2
+    backgroundBasisImage[3] = new Image(mediaHost + "/Pictures/FwaUHDFlagLogoBasisBackground.png");//3
     // Index 4 reuses the index 3 background while its basis image is the reversed variant.
-    backgroundBasisImage[4] = new Image("http://www.media-host.example/Pictures/FwaUHDFlagLogoBasisBackground.png");//4
+    backgroundBasisImage[4] = new Image(mediaHost + "/Pictures/FwaUHDFlagLogoBasisBackground.png");//4
 
 
 
     //Load Measurement Basis Image Array
     Image[] measurementBasisImage = new Image[2];
-    measurementBasisImage[0] = new Image("http://www.media-host.example/Pictures/FwaUHDFlagLogoBasisForMeasurementImage.png");//0
-    measurementBasisImage[1] = new Image("http://www.media-host.example/Pictures/FwaUHDFlagLogoBasisForMeasurementImage2.png");//1
+    measurementBasisImage[0] = new Image(mediaHost + "/Pictures/FwaUHDFlagLogoBasisForMeasurementImage.png");//0
+    measurementBasisImage[1] = new Image(mediaHost + "/Pictures/FwaUHDFlagLogoBasisForMeasurementImage2.png");//1
 
 
 

@@ -6,8 +6,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URI;
 import java.net.URL;
 
 import javafx.application.Platform;
@@ -201,39 +199,14 @@ public class RainbowVideo {
         tertiaryBackgroundBasisImageWidth = TertiaryBackgroundBasisImageWidth;
         tertiaryBackgroundBasisImageHeight = TertiaryBackgroundBasisImageHeight;
 
-        // Each URL stays null when its URI is malformed, and the loader then has no location.
-        URL basis2DURL = null;
+        // The views ship as resources beside the classes.
+        URL basis2DURL = RainbowVideo.class.getResource("/3Dfxml/View2DBasis.fxml");
 
-        try {
-            basis2DURL = URI.create("file:///C:/Dev/ChromaStudio/RainbowSoft/daldaLin/3Dfxml/View2DBasis.fxml").toURL();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
+        URL background2DURL = RainbowVideo.class.getResource("/3Dfxml/View2DBackground.fxml");
 
+        URL measurement2DURL = RainbowVideo.class.getResource("/3Dfxml/View2DMeasurement.fxml");
 
-        URL background2DURL = null;
-
-        try {
-            background2DURL = URI.create("file:///C:/Dev/ChromaStudio/RainbowSoft/daldaLin/3Dfxml/View2DBackground.fxml").toURL();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-        URL measurement2DURL = null;
-
-        try {
-            measurement2DURL = URI.create("file:///C:/Dev/ChromaStudio/RainbowSoft/daldaLin/3Dfxml/View2DMeasurement.fxml").toURL();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-        URL browser2DURL = null;
-
-        try {
-            browser2DURL = URI.create("file:///C:/Dev/ChromaStudio/RainbowSoft/daldaLin/3Dfxml/View2DBrowser.fxml").toURL();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
+        URL browser2DURL = RainbowVideo.class.getResource("/3Dfxml/View2DBrowser.fxml");
 
 
         FXMLLoader basisLoader = new FXMLLoader(basis2DURL);
@@ -535,6 +508,8 @@ public class RainbowVideo {
         }
 
         System.out.println("Got To stillNeedsToProcessBasisAndBackGround while Is.");
+        // Every capture and frame below is written into this folder.
+        new File("C:/ChromaStudio").mkdirs();
         while (stillNeedsToProcessBasisAndBackGround) {
 
             try {
@@ -981,10 +956,10 @@ public class RainbowVideo {
             finalBasisImagePR = new PixelReader[1];
             finalBackgroundBasisImagePR = new PixelReader[1];
 
-            finalInputForScreenShot[0] = new FileInputStream("C:\\\\ChromaStudio\\BackgroundBasis-" + basisImageViewIndex + ".png");
-            finalInputForScreenShot[1] = new FileInputStream("C:\\\\ChromaStudio\\Basis-" + basisImageViewIndex + ".png");
+            finalInputForScreenShot[0] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-" + basisImageViewIndex + ".png");
+            finalInputForScreenShot[1] = new FileInputStream("C:/ChromaStudio/Basis-" + basisImageViewIndex + ".png");
 
-            finalInputForScreenShot[2] = new FileInputStream("C:\\\\ChromaStudio\\BackUpWorkAroundImage-1.png");
+            finalInputForScreenShot[2] = new FileInputStream("C:/ChromaStudio/BackUpWorkAroundImage-1.png");
 
 
             finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
@@ -1019,15 +994,15 @@ public class RainbowVideo {
             // 24 has no files of its own number. It reuses slot 3, which the capture loop wrote
             // because 24 maps to slot 3 at 438.
             if (basisImageViewIndex >= 2 && basisImageViewIndex <= 3) {
-                finalInputForScreenShot[0] = new FileInputStream("C:\\\\ChromaStudio\\BackgroundBasis-" + basisImageViewIndex + ".png");
-                finalInputForScreenShot[1] = new FileInputStream("C:\\\\ChromaStudio\\Basis-" + basisImageViewIndex + ".png");
+                finalInputForScreenShot[0] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-" + basisImageViewIndex + ".png");
+                finalInputForScreenShot[1] = new FileInputStream("C:/ChromaStudio/Basis-" + basisImageViewIndex + ".png");
 
             } else {
-                finalInputForScreenShot[0] = new FileInputStream("C:\\\\ChromaStudio\\BackgroundBasis-3.png");
-                finalInputForScreenShot[1] = new FileInputStream("C:\\\\ChromaStudio\\Basis-3.png");
+                finalInputForScreenShot[0] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-3.png");
+                finalInputForScreenShot[1] = new FileInputStream("C:/ChromaStudio/Basis-3.png");
             }
 
-            finalInputForScreenShot[2] = new FileInputStream("C:\\\\ChromaStudio\\BackUpWorkAroundImage-1.png");
+            finalInputForScreenShot[2] = new FileInputStream("C:/ChromaStudio/BackUpWorkAroundImage-1.png");
 
             finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
             finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
@@ -1056,15 +1031,15 @@ public class RainbowVideo {
             finalBasisImagePR = new PixelReader[4];
             finalBackgroundBasisImagePR = new PixelReader[4];
 
-            finalInputForScreenShot[0] = new FileInputStream("C:\\\\ChromaStudio\\BackUpWorkAroundImage-1.png");
-            finalInputForScreenShot[1] = new FileInputStream("C:\\\\ChromaStudio\\BackgroundBasis-0.png");
-            finalInputForScreenShot[2] = new FileInputStream("C:\\\\ChromaStudio\\Basis-0.png");
-            finalInputForScreenShot[3] = new FileInputStream("C:\\\\ChromaStudio\\BackgroundBasis-1.png");
-            finalInputForScreenShot[4] = new FileInputStream("C:\\\\ChromaStudio\\Basis-1.png");
-            finalInputForScreenShot[5] = new FileInputStream("C:\\\\ChromaStudio\\BackgroundBasis-2.png");
-            finalInputForScreenShot[6] = new FileInputStream("C:\\\\ChromaStudio\\Basis-2.png");
-            finalInputForScreenShot[7] = new FileInputStream("C:\\\\ChromaStudio\\BackgroundBasis-3.png");
-            finalInputForScreenShot[8] = new FileInputStream("C:\\\\ChromaStudio\\Basis-3.png");
+            finalInputForScreenShot[0] = new FileInputStream("C:/ChromaStudio/BackUpWorkAroundImage-1.png");
+            finalInputForScreenShot[1] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-0.png");
+            finalInputForScreenShot[2] = new FileInputStream("C:/ChromaStudio/Basis-0.png");
+            finalInputForScreenShot[3] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-1.png");
+            finalInputForScreenShot[4] = new FileInputStream("C:/ChromaStudio/Basis-1.png");
+            finalInputForScreenShot[5] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-2.png");
+            finalInputForScreenShot[6] = new FileInputStream("C:/ChromaStudio/Basis-2.png");
+            finalInputForScreenShot[7] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-3.png");
+            finalInputForScreenShot[8] = new FileInputStream("C:/ChromaStudio/Basis-3.png");
 
             finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
             finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
@@ -1129,7 +1104,7 @@ public class RainbowVideo {
             finalBasisImagePR = new PixelReader[1];
             finalBackgroundBasisImagePR = new PixelReader[1];
 
-            finalInputForScreenShot[0] = new FileInputStream("C:\\\\ChromaStudio\\BackUpWorkAroundImage-1.png");
+            finalInputForScreenShot[0] = new FileInputStream("C:/ChromaStudio/BackUpWorkAroundImage-1.png");
 
             finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 
@@ -2607,7 +2582,7 @@ public class RainbowVideo {
                 }
                 // Shows the saved sample through its view. That view is never placed in a shown
                 // stage here.
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage00.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage00.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2646,7 +2621,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage01.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage01.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2685,7 +2660,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage02.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage02.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2723,7 +2698,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage03.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage03.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2761,7 +2736,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage04.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage04.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2799,7 +2774,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage05.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage05.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2837,7 +2812,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage06.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage06.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2874,7 +2849,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage07.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage07.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2911,7 +2886,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage08.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage08.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2948,7 +2923,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage09.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage09.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -2985,7 +2960,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage10.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage10.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3023,7 +2998,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage11.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage11.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3060,7 +3035,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage12.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage12.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3098,7 +3073,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage13.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage13.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3135,7 +3110,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage14.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage14.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3174,7 +3149,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage15.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage15.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3211,7 +3186,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage16.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage16.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3248,7 +3223,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage17.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage17.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3287,7 +3262,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage18.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage18.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3326,7 +3301,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage19.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage19.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3365,7 +3340,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage20.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage20.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3404,7 +3379,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage21.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage21.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3443,7 +3418,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage22.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage22.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3482,7 +3457,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage23.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage23.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
@@ -3521,7 +3496,7 @@ public class RainbowVideo {
                         IOException e) {
                     throw new RuntimeException(e);
                 }
-                FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\ChromaStudio\\TestImage24.png");
+                FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage24.png");
                 Image displayFitImage;
                 displayFitImage = new Image(displayInputForScreenShot);
                 tertiaryImageView.setImage(displayFitImage);

@@ -564,7 +564,7 @@ public class RainbowVideo {
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
-            thirdScene.snapshot(writableImage);
+            thirdScene.snapshot(null);
             try {
                 Thread.sleep((long) threadThrottle * ((long) 879));
             } catch (InterruptedException e) {
@@ -633,7 +633,7 @@ public class RainbowVideo {
             }
 
             bufferedImage = SwingFXUtils.fromFXImage(
-                    thirdScene.snapshot(writableImage),
+                    thirdScene.snapshot(null),
                     new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 
             try {
@@ -678,7 +678,7 @@ public class RainbowVideo {
                 System.out.println("Interrupted.");
             }
 
-            thirdScene.snapshot(writableImage);
+            thirdScene.snapshot(null);
             try {
                 Thread.sleep((long) threadThrottle * ((long) 879));
             } catch (InterruptedException e) {
@@ -745,7 +745,7 @@ public class RainbowVideo {
             }
 
             bufferedImage = SwingFXUtils.fromFXImage(
-                    thirdScene.snapshot(writableImage),
+                    thirdScene.snapshot(null),
                     new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 
 
@@ -885,7 +885,7 @@ public class RainbowVideo {
         }
 
         bufferedImage = SwingFXUtils.fromFXImage(
-                thirdScene.snapshot(writableImage),
+                thirdScene.snapshot(null),
                 new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 
 

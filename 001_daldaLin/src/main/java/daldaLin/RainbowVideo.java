@@ -432,8 +432,8 @@ public class RainbowVideo {
         System.out.println("ViewPort Set");
 
         // Maps the pattern index to a slot in the 4-entry basis and background arrays. Below 0
-        // gives slot 0. 0..3 keep their own slot and get real scale factors. 14 starts at slot 0
-        // and is stepped up to 3 by the capture loop. Any other index above 3 uses slot 3.
+        // gives slot 0. 0..3 keep their own slot and get real scale factors. 14, 19 and 20 start at
+        // slot 0 and are stepped up to 3 by the capture loop. Any other index above 3 uses slot 3.
         int interimBasisImageViewIndex = basisImageViewIndex;
         if (basisImageViewIndex < 0) {
             interimBasisImageViewIndex = 0;
@@ -443,7 +443,7 @@ public class RainbowVideo {
             // coordinates.
             xScaleFactor = Dim.width / tertiaryBackgroundBasisImageWidth;
             yScaleFactor = Dim.height / tertiaryBackgroundBasisImageHeight;
-        } else if (basisImageViewIndex > 3 && basisImageViewIndex != 14) {
+        } else if (basisImageViewIndex > 3 && basisImageViewIndex != 14 && basisImageViewIndex != 19 && basisImageViewIndex != 20) {
             interimBasisImageViewIndex = 3;
         } else {
             interimBasisImageViewIndex = 0;
@@ -765,10 +765,11 @@ public class RainbowVideo {
                 System.out.println("Interrupted.");
             }
 
-            // Index 14 repeats the capture for slots 0, 1, 2 and 3 and writes Basis-0..3 and
-            // BackgroundBasis-0..3. It clears both stack panes between passes so each slot's views
-            // are shown alone. Every other index ends after one pass.
-            if (basisImageViewIndex == 14 && interimBasisImageViewIndex != 3) {
+            // Indexes 14, 19 and 20 repeat the capture for slots 0, 1, 2 and 3 and write Basis-0..3
+            // and BackgroundBasis-0..3, which their final-image block reads. They clear both stack
+            // panes between passes so each slot's views are shown alone. Every other index ends
+            // after one pass.
+            if ((basisImageViewIndex == 14 || basisImageViewIndex == 19 || basisImageViewIndex == 20) && interimBasisImageViewIndex != 3) {
                 thirdStackPaneForBackground = new StackPane();
                 thirdStackPaneForBasis = new StackPane();
 

@@ -43,7 +43,7 @@ class StartTest {
 		command.addAll(List.of(Arguments));
 		File log = WorkDir.resolve("program.log").toFile();
 		Process program = new ProcessBuilder(command).directory(WorkDir.toFile()).redirectErrorStream(true).redirectOutput(log).start();
-		boolean ended = program.waitFor(10, TimeUnit.MINUTES);
+		boolean ended = program.waitFor(5, TimeUnit.MINUTES);
 		if (!ended) program.destroyForcibly();
 		String printed = Files.readString(log.toPath());
 		assertTrue(ended, "the program did not end:\n" + printed);

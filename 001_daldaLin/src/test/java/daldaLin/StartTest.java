@@ -63,6 +63,7 @@ class StartTest {
 	@Test
 	void theProgramCapturesThePageAndTheBasisAndRendersTheShippedPresentation() throws Exception {
 		String printed = run(workDir, "daldaLin.RainbowMainBody");
+		assertTrue(printed.contains("zeroRoot: StackPane"), printed);
 		assertTrue(printed.contains("basisImageViewIndex: 14"), printed);
 
 		File chromaStudio = workDir.resolve("C:/ChromaStudio").toFile();

@@ -133,7 +133,7 @@ public class GlobalSelector {
    	}
    	if (Selection == "RainbowSpiral") {
    	    return postPattern2D.RainbowSpiral(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough,
-                                                   SpiralFactor, NumberOfSpirals, HalfScreenDiagionalLength,
+                                                   HalfScreenDiagionalLength, SpiralFactor, NumberOfSpirals,
                                                    XScaleFactor, YScaleFactor, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
                                                    BlockAdjustment, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
         	        				               AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
@@ -366,21 +366,21 @@ public class GlobalSelector {
 		case 0:
 			// Spiral, cheap-fractal, strobe and exponentiator patterns receive the raw slider
 			// values and do their own scaling.
-			return pattern2D.RainbowSpiralVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, SpiralFactor, NumberOfSpirals,
-					                               HalfScreenDiagionalLength, FullSliderRunThrough, ColorSet[0], ReversedColors);
+			return pattern2D.RainbowSpiralVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor, NumberOfSpirals,
+					                               HalfScreenDiagionalLength, ColorSet[0], ReversedColors);
 		case 1:
-			return pattern2D.RainbowSpiralVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, SpiralFactor, NumberOfSpirals,
-					                               HalfScreenDiagionalLength, FullSliderRunThrough, ReversedColors);
+			return pattern2D.RainbowSpiralVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor, NumberOfSpirals,
+					                               HalfScreenDiagionalLength, ReversedColors);
 		} 
    	}
    	else if (Selection == "SpiralGradated") {
         switch (SubSelection) {
 		case 0:
-			return pattern2D.RainbowSpiralGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, SpiralFactor, NumberOfSpirals,
-					                               HalfScreenDiagionalLength, FullSliderRunThrough, ColorSet[0], ReversedColors, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
+			return pattern2D.RainbowSpiralGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor, NumberOfSpirals,
+					                               HalfScreenDiagionalLength, ColorSet[0], ReversedColors, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
 		case 1:
-			return pattern2D.RainbowSpiralGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, SpiralFactor, NumberOfSpirals,
-					                               HalfScreenDiagionalLength, FullSliderRunThrough, ReversedColors, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
+			return pattern2D.RainbowSpiralGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor, NumberOfSpirals,
+					                               HalfScreenDiagionalLength, ReversedColors, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
 		} 
    	}
    	else if (Selection == "CheapFractalVaryated") {

@@ -564,7 +564,7 @@ public class RainbowVideo {
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
-            // This and the later scene snapshots go into a new image: one taken into the image that
+            // The capture snapshots of the scene go into a new image: one taken into the image that
             // tertiaryImageView shows clears that image before drawing it, which gives a blank.
             thirdScene.snapshot(null);
             try {

@@ -251,7 +251,7 @@ public class Buddhism {
 				// still carry this exact marker. The run length shifts the pattern phase so that
 				// each bar is offset by how far the pixel is from the bar's right end.
 				colorBarCheck = x;
-				while (colorBarCheck >= 0 && 
+				while (colorBarCheck < Dim.getWidth() && 
 						BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getOpacity() && 
 						BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getRed() && 
 						BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getGreen() && 
@@ -299,7 +299,7 @@ public class Buddhism {
 				colorBarCheck = x;
 				// The scan is bounded by Dim width here. Unlike the blue branch, the run is not
 				// added to LengthOfColorBar.
-				while (colorBarCheck <= Dim.getWidth() && 
+				while (colorBarCheck < Dim.getWidth() && 
 					BackgroundBasisPR.getColor(colorBarCheck, y).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getOpacity() && 
 					BackgroundBasisPR.getColor(colorBarCheck, y).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getRed() && 
 					BackgroundBasisPR.getColor(colorBarCheck, y).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getGreen() && 
@@ -347,7 +347,7 @@ public class Buddhism {
 				// The run counts matching pixels from y downward in column x. It is added to
 				// LengthOfColorBar, as for the blue bars, with no end adjustment.
 				colorBarCheck = y;
-				while (colorBarCheck >= 0 && 
+				while (colorBarCheck < Dim.getHeight() && 
 					BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getOpacity() && 
 					BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getRed() && 
 					BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getGreen() && 
@@ -384,7 +384,7 @@ public class Buddhism {
 				colorBarCheck = y;
 				// The purple scan is bounded by Dim height. Its run is used alone, without
 				// LengthOfColorBar, and the movement is not negated.
-				while (colorBarCheck <= Dim.getHeight() && 
+				while (colorBarCheck < Dim.getHeight() && 
 					BackgroundBasisPR.getColor(x, colorBarCheck).getOpacity() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() && 
 					BackgroundBasisPR.getColor(x, colorBarCheck).getRed() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getRed() && 
 					BackgroundBasisPR.getColor(x, colorBarCheck).getGreen() == rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getGreen() && 
@@ -557,6 +557,13 @@ public class Buddhism {
 			}
 			rainbowSoftColor = new RainbowSoftColor(rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int) eightColorDiamondsIndex));
 			
+			if ((InvertInsteadOfReverse && displayType.AccessLaterReversed() != Reversed) ||
+    				InvertBoth ||
+    				(InvertJustOrigional && displayType.AccessLaterReversed() == Reversed) ||
+    				(InvertTextAlways && displayType.AccessLaterReversed() != Reversed)) {
+				rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
+				}
+			
 			pattern2D.set(rainbowSoftColor.ToFXColor());
 					
 			pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(pattern2D.ToFXColor(), TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, displayType.AccessLaterReversed() ^ Reversed));
@@ -621,9 +628,8 @@ public class Buddhism {
 	    				InvertBoth ||
 	    				(InvertJustOrigional && displayType.AccessLaterReversed() == Reversed) ||
 			    		(InvertTextAlways && displayType.AccessLaterReversed() != Reversed)) {
-					// This inverts pattern2D, which the next statement overwrites with the chosen
-					// color, so the chosen end color reaches the overlay step uninverted.
-					pattern2D.set(pattern2D.ToFXColor().invert());
+					// This inverts the chosen end color itself, before it is copied into pattern2D.
+					rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
 					}
 				
 				pattern2D.set(rainbowSoftColor.ToFXColor());
@@ -648,7 +654,7 @@ public class Buddhism {
      				InvertBoth ||
      				(InvertJustOrigional && displayType.AccessLaterReversed() == Reversed) ||
      				(InvertTextAlways && displayType.AccessLaterReversed() != Reversed)) {
-				pattern2D.set((pattern2D.ToFXColor()).invert());
+				rainbowSoftColor.set(rainbowSoftColor.ToFXColor().invert());
 				}
 			
 			pattern2D.set(rainbowSoftColor.ToFXColor());
@@ -814,8 +820,8 @@ public class Buddhism {
 			    	ColorTooSimilarReplacementColor, ColorDifference, false, false, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 			}
 			else {
-				// This path starts from tempColor as left by an earlier call or branch, not from
-				// the current pixel.
+				// This path starts from the current pixel.
+				tempColor = pattern2D.ToFXColor();
 				if (!BasisOverlaySeperateTextFade) {
 		    		pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
 		    	}

@@ -263,8 +263,7 @@ if (fxColor.getOpacity() == vibrantColors.White.getOpacity() && fxColor.getRed()
     postPattern2D.set(transparencySlider.ToFXColor());
 
 
-        // The colour from before the overlay is kept in tempColor. The basis branch can read
-        // tempColor later, because it is a field that outlives this call.
+        // The colour from before the overlay is kept in tempColor.
         tempColor = postPattern2D.ToFXColor();
 
         postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, displayType.AccessLaterReversed() ^ Reversed));
@@ -329,12 +328,11 @@ if (fxColor.getOpacity() == vibrantColors.White.getOpacity() && fxColor.getRed()
         }
         else {
             if (!BasisOverlaySeperateTextFade) {
-        // This uses tempColor, the value left over from an earlier call, and not this pixel's
-        // colour.
-        pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
+        // This uses fxColor, this pixel's colour.
+        pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(fxColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
 
     } else {
-        pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, BasisOverlaySperateTextColor, BackgroundColorToOverlay, BackgroundColorOverlay, true, true));
+        pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(fxColor, BasisOverlaySperateTextColor, BackgroundColorToOverlay, BackgroundColorOverlay, true, true));
     }
             // The result is inverted only when ColorTooSimilarFunction returns false for the
             // overlaid colour compared with fxColor.

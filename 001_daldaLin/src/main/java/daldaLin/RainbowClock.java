@@ -271,6 +271,9 @@ public class RainbowClock {
 		
 			// Keeps rainbowSoftColor in step with the overlaid pattern color.
 			rainbowSoftColor.set(pattern2D.ToFXColor());
+			rgb = rainbowSoftColor.ToRGB();
+			argb = rainbowSoftColor.ToARGB();
+			fxColor = rainbowSoftColor.ToFXColor();
 		
 			// Basis and background are both Black, and laterReversed was set to Reversed above, so
 			// NextColorDecide takes its first branch and returns the pattern color.

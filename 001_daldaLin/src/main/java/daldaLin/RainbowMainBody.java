@@ -81,9 +81,11 @@ public class RainbowMainBody extends Application {
 		try {
 			launch(args);
 		} catch (Exception mainEx) {
-			// getCause() is not null-checked here, unlike in start, so an exception without a
-			// cause throws a NullPointerException from this handler.
-			if (mainEx.getCause().getClass().equals(AssertionError.class)) {
+			// getCause() is null-checked here, as in start; an exception without a cause has
+			// its own trace printed.
+			if (mainEx.getCause() == null) {
+				mainEx.printStackTrace();
+			} else if (mainEx.getCause().getClass().equals(AssertionError.class)) {
 				mainEx.getCause().printStackTrace();
 			} else {
 				mainEx.getCause().printStackTrace();

@@ -109,9 +109,9 @@ public class RainbowOvalFitting {
 
                     //Beginning X
                     tempNumber = x;
-                    // Nothing bounds x here, so a matching run that reaches the right edge keeps
-                    // stepping and asks the reader for a column past the image.
-                    while((BasisForFitting.getColor(x,y).getOpacity() == ColorOfOval.getOpacity())&&(BasisForFitting.getColor(x,y).getRed() == ColorOfOval.getRed())&&(BasisForFitting.getColor(x,y).getGreen() == ColorOfOval.getGreen())&&(BasisForFitting.getColor(x,y).getBlue() == ColorOfOval.getBlue())){
+                    // The run stops at the right edge of the image as well as at the first
+                    // non-matching pixel.
+                    while((x < Dim.getWidth())&&(BasisForFitting.getColor(x,y).getOpacity() == ColorOfOval.getOpacity())&&(BasisForFitting.getColor(x,y).getRed() == ColorOfOval.getRed())&&(BasisForFitting.getColor(x,y).getGreen() == ColorOfOval.getGreen())&&(BasisForFitting.getColor(x,y).getBlue() == ColorOfOval.getBlue())){
                         x++;
                     }
                     // The loop stops one past the last matching pixel; stepping back leaves x on
@@ -126,9 +126,9 @@ public class RainbowOvalFitting {
 
                     //Beginning Y
                     yOfTopOfRing = y;
-                    // Like the horizontal walk, this has no check against the bottom edge of the
+                    // Like the horizontal walk, this stops at the bottom edge of the
                     // image.
-                    while((BasisForFitting.getColor(x,y).getOpacity() == ColorOfOval.getOpacity())&&(BasisForFitting.getColor(x,y).getRed() == ColorOfOval.getRed())&&(BasisForFitting.getColor(x,y).getGreen() == ColorOfOval.getGreen())&&(BasisForFitting.getColor(x,y).getBlue() == ColorOfOval.getBlue())){
+                    while((y < Dim.getHeight())&&(BasisForFitting.getColor(x,y).getOpacity() == ColorOfOval.getOpacity())&&(BasisForFitting.getColor(x,y).getRed() == ColorOfOval.getRed())&&(BasisForFitting.getColor(x,y).getGreen() == ColorOfOval.getGreen())&&(BasisForFitting.getColor(x,y).getBlue() == ColorOfOval.getBlue())){
                         y++;
                     }
                     y--;
@@ -146,7 +146,7 @@ public class RainbowOvalFitting {
                             if ((BasisForFitting.getColor(x, y).getOpacity() == ColorOfOval.getOpacity()) && (BasisForFitting.getColor(x, y).getRed() == ColorOfOval.getRed()) && (BasisForFitting.getColor(x, y).getGreen() == ColorOfOval.getGreen()) && (BasisForFitting.getColor(x, y).getBlue() == ColorOfOval.getBlue())) {
 
                                 tempNumber = y;
-                                while ((BasisForFitting.getColor(x, y).getOpacity() == ColorOfOval.getOpacity()) && (BasisForFitting.getColor(x, y).getRed() == ColorOfOval.getRed()) && (BasisForFitting.getColor(x, y).getGreen() == ColorOfOval.getGreen()) && (BasisForFitting.getColor(x, y).getBlue() == ColorOfOval.getBlue())) {
+                                while ((y < Dim.getHeight()) && (BasisForFitting.getColor(x, y).getOpacity() == ColorOfOval.getOpacity()) && (BasisForFitting.getColor(x, y).getRed() == ColorOfOval.getRed()) && (BasisForFitting.getColor(x, y).getGreen() == ColorOfOval.getGreen()) && (BasisForFitting.getColor(x, y).getBlue() == ColorOfOval.getBlue())) {
                                     y++;
                                 }
                                 y--;
@@ -163,7 +163,7 @@ public class RainbowOvalFitting {
                                 yOfBottomOfRing = 2.0*yOfCenter-yOfTopOfRing;
 
                                 //Grab Some Inside Boundries While We're There
-                                while ((BasisForFitting.getColor(x, y).getOpacity() == ColorOfOval.getOpacity()) && (BasisForFitting.getColor(x, y).getRed() == ColorOfOval.getRed()) && (BasisForFitting.getColor(x, y).getGreen() == ColorOfOval.getGreen()) && (BasisForFitting.getColor(x, y).getBlue() == ColorOfOval.getBlue())) {
+                                while ((x < Dim.getWidth()) && (BasisForFitting.getColor(x, y).getOpacity() == ColorOfOval.getOpacity()) && (BasisForFitting.getColor(x, y).getRed() == ColorOfOval.getRed()) && (BasisForFitting.getColor(x, y).getGreen() == ColorOfOval.getGreen()) && (BasisForFitting.getColor(x, y).getBlue() == ColorOfOval.getBlue())) {
                                     x++;
                                 }
                                 // Steps back from the first non-matching pixel so the inner-left
@@ -177,7 +177,7 @@ public class RainbowOvalFitting {
                                 //Grab Ring Displacement
                                 tempNumber = yOfBottomOfTopOfRing;
                                 if (tempNumber <= yOfCenter){
-                                    while(tempNumber <= yOfCenter){
+                                    while(tempNumber <= yOfCenter && !Double.isInfinite(numberOfRings)){
                                         tempNumber += Dim.getHeight()/2/numberOfRings;
                                     }
                                     ringDisplacement = tempNumber-yOfCenter;
@@ -185,7 +185,7 @@ public class RainbowOvalFitting {
                                 else{
                                     // Negative here, since stepping continues until below the
                                     // center.
-                                    while(tempNumber >= yOfCenter){
+                                    while(tempNumber >= yOfCenter && !Double.isInfinite(numberOfRings)){
                                         tempNumber -= Dim.getHeight()/2/numberOfRings;
                                     }
                                     ringDisplacement = tempNumber-yOfCenter;

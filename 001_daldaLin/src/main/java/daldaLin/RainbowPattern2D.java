@@ -2074,10 +2074,10 @@ public class RainbowPattern2D {
 													// Spiral, fractal, strobe and exponent patterns
 													// receive the unscaled factors and do their own
 													// scaling from the extra size arguments.
-													return RainbowSpiralVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, SpiralFactor, NumberOfSpirals, HalfScreenDiagionalLength, FullSliderRunThrough, FXcolorSet[0], Reversed);
+													return RainbowSpiralVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor, NumberOfSpirals, HalfScreenDiagionalLength, FXcolorSet[0], Reversed);
 												} else {
 													if ("SpiralGradated".equals(Selection)) {
-														return RainbowSpiralGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, SpiralFactor, NumberOfSpirals, HalfScreenDiagionalLength, FullSliderRunThrough, FXcolorSet[0], Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+														return RainbowSpiralGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor, NumberOfSpirals, HalfScreenDiagionalLength, FXcolorSet[0], Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
 													} else {
 														if ("CheapFractalVaryated".equals(Selection)) {
 															return RainbowCheapFractalVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, Dim.width, FXcolorSet[0], Reversed);
@@ -2156,7 +2156,7 @@ public class RainbowPattern2D {
 
 
 		// Select a color pattern or rainbow pattern from the switch table
-		if (Selection == "TransparencySliderFunction") {
+		if ("TransparencySliderFunction".equals(Selection)) {
 			// TransparencySliderFunction reads FXcolorSet[0][0] and FXcolorSet[0][1], so row 0
 			// must hold at least two colours on this path. Sub-selection 0 also applies
 			// brightness, gradations and the before/after opacities, while 1 uses only the two
@@ -2173,13 +2173,13 @@ public class RainbowPattern2D {
 				
 			}
 			
-		} else if (Selection == "RainbowSoftColorFunction") {	
+		} else if ("RainbowSoftColorFunction".equals(Selection)) {	
 			// Like the transparency path, this reads the first two entries of FXcolorSet[0] and
 			// wraps each in a RainbowSoftColor. Every slider value except FullSliderRunThrough is
 			// scaled to pixels along the width.
 			return(RainbowSoftColorFunction((Dim.getWidth()*ColorsFactor/FullSliderRunThrough), (Dim.getWidth()*LocationOfStillMovement/FullSliderRunThrough),
 					(Dim.getWidth()*LocationOfColorMovement/FullSliderRunThrough), x + (HalfedDim.getWidth()) , (Dim.getWidth()*RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, new RainbowSoftColor(FXcolorSet[0][0]), new RainbowSoftColor(FXcolorSet[0][1])));
-		} else if (Selection == "SimpleRainbow") {
+		} else if ("SimpleRainbow".equals(Selection)) {
 			// Sub-selections 0 to 4 call ever shorter overloads, dropping options from the end.
 			// Case 0 passes brightness, gradations, both opacities and Adjusted. Case 1 drops
 			// Adjusted, case 2 drops the opacities, case 3 drops both, and case 4 passes only the
@@ -2203,7 +2203,7 @@ public class RainbowPattern2D {
 				
 			}
 			
-		} else if (Selection == "SimpleRainbowReverse") {
+		} else if ("SimpleRainbowReverse".equals(Selection)) {
 			// This uses the same 0 to 4 ladder of overloads as SimpleRainbow, calling the reverse
 			// variant.
 			switch (SubSelection) {
@@ -2225,7 +2225,7 @@ public class RainbowPattern2D {
 				
 			}
 			
-		} else if (Selection == "SimpleCustomColor") {
+		} else if ("SimpleCustomColor".equals(Selection)) {
 			// The colour source varies by sub-selection. Cases 2, 5, 6 and 8 use the fixed
 			// ImperialColorsNum palette, and the rest use row 0 of FXcolorSet. Only cases 0 and 7
 			// pass Reversed through.
@@ -2262,7 +2262,7 @@ public class RainbowPattern2D {
 						(Dim.getWidth()*LocationOfColorMovement/FullSliderRunThrough), x + (HalfedDim.getWidth()) , (Dim.getWidth()*RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, FXcolorSet[0]));
 			}
 			
-		} else if (Selection == "DiskVaryated") {
+		} else if ("DiskVaryated".equals(Selection)) {
 			// Radial patterns scale slider values by half the screen height, not the full width.
 			// For example, a half height of 300 with ColorsFactor 25 out of 100 gives a radius
 			// step of 75. x and y are passed through unshifted, so they are measured from the
@@ -2277,7 +2277,7 @@ public class RainbowPattern2D {
 							(HalfedDim.getHeight()*LocationOfColorMovement/FullSliderRunThrough), x, y, (HalfedDim.getHeight()*RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, Reversed));
 			}
 			
-		} else if (Selection == "DiskGradated") {
+		} else if ("DiskGradated".equals(Selection)) {
 			// This path scales like DiskVaryated, adding brightness, gradation, opacity and
 			// Adjusted options.
 			switch (SubSelection) {
@@ -2289,7 +2289,7 @@ public class RainbowPattern2D {
 							(HalfedDim.getHeight()*LocationOfColorMovement/FullSliderRunThrough), x, y, (HalfedDim.getHeight()*RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted));
 			}
 			
-		} else if (Selection == "RingVaryated") {
+		} else if ("RingVaryated".equals(Selection)) {
 			// Rings scale like disks and also pass RingDisplacement and the inner and outer
 			// cut-off radii unchanged.
 			switch (SubSelection) {
@@ -2301,7 +2301,7 @@ public class RainbowPattern2D {
 							(HalfedDim.getHeight()*LocationOfColorMovement/FullSliderRunThrough), x, y, (HalfedDim.getHeight()*RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, Reversed));
 			}
 			
-		} else if (Selection == "RingGradated") {
+		} else if ("RingGradated".equals(Selection)) {
 			// This path scales like RingVaryated, with the extra gradation and opacity options.
 			switch (SubSelection) {
 			case 0:		
@@ -2312,7 +2312,7 @@ public class RainbowPattern2D {
 							(HalfedDim.getHeight()*LocationOfColorMovement/FullSliderRunThrough), x, y, (HalfedDim.getHeight()*RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted));
 			}
 			
-		} else if (Selection == "ClockVaryated") {
+		} else if ("ClockVaryated".equals(Selection)) {
 			// Clock patterns turn slider values into angles by scaling against 2π. For example, 25
 			// out of 100 gives 2π*25/100 = π/2, a quarter turn.
 			switch (SubSelection) {
@@ -2324,7 +2324,7 @@ public class RainbowPattern2D {
 							(2*Math.PI * LocationOfColorMovement/FullSliderRunThrough), x, y, (2*Math.PI * RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, Reversed));
 			}
 
-		} else if (Selection == "ClockGradated") {
+		} else if ("ClockGradated".equals(Selection)) {
 			// This path uses the same angle scaling as ClockVaryated, with gradation and opacity
 			// options.
 			switch (SubSelection) {
@@ -2336,7 +2336,7 @@ public class RainbowPattern2D {
 							(2*Math.PI * LocationOfColorMovement/FullSliderRunThrough), x, y, (2*Math.PI * RepeatFactor/FullSliderRunThrough), FullSliderRunThrough, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted));
 			}
 			 
-		} else if (Selection == "SpiralVaryated") {
+		} else if ("SpiralVaryated".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 
@@ -2350,7 +2350,7 @@ public class RainbowPattern2D {
 			 	
 			}
 			
-		} else if (Selection == "SpiralGradated") {
+		} else if ("SpiralGradated".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 				// Case 0 passes the raw slider values plus gradation and opacity options, with
@@ -2361,7 +2361,7 @@ public class RainbowPattern2D {
 
 			}
 			
-		} else if (Selection == "CheapFractalVaryated") {
+		} else if ("CheapFractalVaryated".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 				// Fractal patterns receive the raw slider values and the integer screen width,
@@ -2372,7 +2372,7 @@ public class RainbowPattern2D {
 
 			}
 			
-		} else if (Selection == "CheapFractalGradated") {
+		} else if ("CheapFractalGradated".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 				// This path takes the same inputs as CheapFractalVaryated, plus gradation and
@@ -2383,7 +2383,7 @@ public class RainbowPattern2D {
 
 			}
 			
-		} else if (Selection == "StrobeVaryated") {
+		} else if ("StrobeVaryated".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 				// Strobe patterns shift both x and y by half the screen size, so the callee sees
@@ -2394,7 +2394,7 @@ public class RainbowPattern2D {
 				return (RainbowStrobeVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x + HalfedDim.getWidth(), y + HalfedDim.getHeight(), RepeatFactor, FullSliderRunThrough, Dim, HalfedDim, HalfScreenDiagionalLength, Reversed)); 
 			}
 			
-		} else if (Selection == "StrobeGradated") {
+		} else if ("StrobeGradated".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 				// This path uses the same shifted coordinates as StrobeVaryated, with gradation
@@ -2404,7 +2404,7 @@ public class RainbowPattern2D {
 				return (RainbowStrobeGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x + HalfedDim.getWidth(), y + HalfedDim.getHeight(), RepeatFactor, FullSliderRunThrough, Dim, HalfedDim, HalfScreenDiagionalLength, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted)); 
 			}
 			
-		} else if (Selection == "Exponentiator") {
+		} else if ("Exponentiator".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 				// Both coordinates are shifted to the top-left origin. ExponentValue and
@@ -2414,7 +2414,7 @@ public class RainbowPattern2D {
 				return (RainbowExponentiator(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x + HalfedDim.getWidth(), y + HalfedDim.getHeight(), RepeatFactor, FullSliderRunThrough, Dim, ExponentValue, colorFlipper, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted)); 
 			}
 			
-		} else if (Selection == "DoubleExponentiator") {
+		} else if ("DoubleExponentiator".equals(Selection)) {
 			switch (SubSelection) {
 			case 0:
 				// This path takes the same inputs as Exponentiator.

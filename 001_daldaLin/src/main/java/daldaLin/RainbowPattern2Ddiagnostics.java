@@ -270,7 +270,7 @@ public class RainbowPattern2Ddiagnostics {
 
 		try {
 			// open the video output channel only for larger frame quantities
-			if (videoFrameQuantity >= 6){
+			if (videoFrameQuantity >= 6 && thirdFile != null){
 				// This replaces the channel stored from the constructor argument earlier. If
 				// opening throws an IOException, the empty catch leaves the caller's channel in
 				// place.

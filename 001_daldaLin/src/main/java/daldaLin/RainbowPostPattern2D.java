@@ -5355,7 +5355,7 @@ public Color RainbowFlasher(
 			Color TextColorToOverlay, Color BackgroundColorToOverlay, boolean TextColorOverlay, boolean BackgroundColorOverlay, boolean OverlayColorScheme, 
 			Color[][] ColorSet) {
 		
-		if (Selection == "RainbowHorizontal") {
+		if ("RainbowHorizontal".equals(Selection)) {
 			return this.RainbowHorizontal(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y,
 					RepeatFactor, FullSliderRunThrough, RainbowWidth, halfScreenDiagionalLength,
 					XScaleFactor, YScaleFactor, Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,
@@ -5364,7 +5364,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, 
 					ColorSet);
 		}
-		else if (Selection == "RainbowClock") {
+		else if ("RainbowClock".equals(Selection)) {
 			return this.RainbowClock(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, 
 					NumberOfClockHands, halfScreenDiagionalLength, XScaleFactor, YScaleFactor, Reversed, ReversedRainbow, 
 					BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted, BrowserPRColor, Dim, 
@@ -5373,7 +5373,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, 
 					ColorSet);
 		}
-		else if (Selection == "RainbowRing") {
+		else if ("RainbowRing".equals(Selection)) {
 			return this.RainbowRing(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, 
 					RepeatFactor, FullSliderRunThrough, NumberOfRingsVertically, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, halfScreenDiagionalLength, 
 					XScaleFactor, YScaleFactor, Reversed, ReversedRainbow, BrightnessMultiplyer, 
@@ -5383,7 +5383,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, 
 					ColorSet);
 		}		
-		else if (Selection == "RainbowStrobe") {
+		else if ("RainbowStrobe".equals(Selection)) {
 			return this.RainbowStrobe(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y,
 					RepeatFactor, FullSliderRunThrough, halfScreenDiagionalLength, 
 					XScaleFactor, YScaleFactor, Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,
@@ -5392,7 +5392,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, 
 					ColorSet);
 		}		
-		else if (Selection == "RainbowSpiral") {
+		else if ("RainbowSpiral".equals(Selection)) {
 			return this.RainbowSpiral(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y,
 					RepeatFactor, FullSliderRunThrough, halfScreenDiagionalLength, SpiralFactor, NumberOfSpirals,
 					XScaleFactor, YScaleFactor, Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,
@@ -5401,7 +5401,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, 
 					ColorSet);
 		}		
-		else if (Selection == "CheapRainbowFractal") {
+		else if ("CheapRainbowFractal".equals(Selection)) {
 			return this.CheapRainbowFractal(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y,
 					RepeatFactor, FullSliderRunThrough,  
 					XScaleFactor, YScaleFactor, Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore,
@@ -5410,7 +5410,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, 
 					ColorSet);
 		}		 
-		else if (Selection == "Selector") {
+		else if ("Selector".equals(Selection)) {
 			// These two names hand the whole selection, with SubSelection, to RainbowPattern2D.
 			// Every other name is handled in this class.
 			return pattern2D.Selector(Selection, SubSelection, ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y,
@@ -5419,14 +5419,14 @@ public Color RainbowFlasher(
 					ColorSet, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, NumberOfSpirals, 
 					halfScreenDiagionalLength, ExponentValue, ColorFlipper, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
 		}
-		else if (Selection == "FullSelector") {
+		else if ("FullSelector".equals(Selection)) {
 			return pattern2D.FullSelector(Selection, SubSelection, ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y,
 					RepeatFactor, FullSliderRunThrough, Dim, 
 					new Dimension( (int) Dim.getWidth()/2, (int) Dim.getHeight()/2),  
 					ColorSet, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, NumberOfSpirals,
 					halfScreenDiagionalLength, ExponentValue, ColorFlipper, Reversed, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
 		}
-		else if (Selection == "RainbowExponentiator") {
+		else if ("RainbowExponentiator".equals(Selection)) {
 			return this.RainbowExponentiator(ColorsFactor, LocationOfStillMovement, 
 					LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor, 
 					Reversed, ReversedRainbow, BrightnessMultiplyer, 
@@ -5438,7 +5438,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, 
 					BackgroundColorOverlay, OverlayColorScheme, ColorSet);
 		}
-		else if (Selection == "RainbowDoubleExponentiator") {
+		else if ("RainbowDoubleExponentiator".equals(Selection)) {
 			return this.RainbowDoubleExponentiator(ColorsFactor, LocationOfStillMovement, 
 					LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor, 
 					Reversed, ReversedRainbow, BrightnessMultiplyer, 
@@ -5450,7 +5450,7 @@ public Color RainbowFlasher(
 					TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, 
 					BackgroundColorOverlay, OverlayColorScheme, ColorSet);
 		}
-		else if (Selection == "RainbowFlasher") {
+		else if ("RainbowFlasher".equals(Selection)) {
 			// Still and colour movement are zeroed, and x is replaced by
 			// LocationOfColorMovement+0.004. The colour therefore no longer varies along x and
 			// changes only as the movement slider moves.

@@ -215,10 +215,17 @@ public void Setup(Stage primaryStage, Parent primaryRoot) throws IOException, Fi
     SnapshotParameters params = new SnapshotParameters();
     params.setFill(Color.TRANSPARENT);
     params.setViewport(new Rectangle2D(0, 0, primaryBounds.getWidth(), primaryBounds.getHeight()));
-    // Reads the file copied above; if the copy failed this throws FileNotFoundException out of
-    // Setup.
-    FileInputStream inputForScreenShot = new FileInputStream ("C:\\ExampleStudio\\FireFoxScreenShot.png");
+    // Reads the file copied above; if the copy failed this closes the browser and throws
+    // FileNotFoundException out of Setup.
+    FileInputStream inputForScreenShot;
+    try {
+        inputForScreenShot = new FileInputStream ("C:\\ExampleStudio\\FireFoxScreenShot.png");
+    } catch (FileNotFoundException eFireFoxScreenShot2) {
+        driver.quit();
+        throw eFireFoxScreenShot2;
+    }
     Image firstFireFoxScreenShot = new Image(inputForScreenShot);
+    inputForScreenShot.close();
 
 
 

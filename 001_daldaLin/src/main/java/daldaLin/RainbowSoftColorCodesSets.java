@@ -31,11 +31,11 @@ final public class RainbowSoftColorCodesSets {
 			return Color.rgb(252, 252, 252, 1);
 		}
 		/**
-		 * The red channel here is 254 while the opaque white3 uses 252, so the two overloads give
-		 * different colours.
+		 * The red channel here is 252, the same as the opaque white3, so the two overloads give
+		 * the same colour.
 		 */
 		public final Color white3(double TransparencyLevel) {
-			return Color.rgb(254, 252, 252, TransparencyLevel);
+			return Color.rgb(252, 252, 252, TransparencyLevel);
 		}
 		public final Color white4() {
 			return Color.rgb(251, 251, 251, 1);

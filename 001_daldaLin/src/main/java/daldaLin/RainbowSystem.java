@@ -90,9 +90,8 @@ public class RainbowSystem {
 		// snapshots of the images scaled to the screen size
 		SnapshotParameters sP = new SnapshotParameters();
 
-		// A single buffer is reused as the snapshot target for every image below, so each snapshot
-		// may overwrite the previous one's pixels; the readers taken from it can end up reading
-		// the same, final content.
+		// A single buffer is the snapshot target for the backup image below; every other image
+		// gets its own snapshot image, so its reader keeps its own content.
 		WritableImage SecondaryBufferPicture = new WritableImage(Dim.width, Dim.height);
 		WritableImage SecondaryWritableImage;
 		PixelWriter SecondaryPW;
@@ -137,7 +136,7 @@ public class RainbowSystem {
 				SecondaryBackgroundBasisImageView[i].autosize();
 				SecondaryBackgroundBasisImageView[i].setFitWidth(Dim.getWidth());
 				SecondaryBackgroundBasisImageView[i].setFitHeight(Dim.getHeight());
-				BackgroundBasisImage[i] = SecondaryBackgroundBasisImageView[i].snapshot(sP, SecondaryBufferPicture);
+				BackgroundBasisImage[i] = SecondaryBackgroundBasisImageView[i].snapshot(sP, null);
 				SecondarybackgroundbasisimagePR[i] = BackgroundBasisImage[i].getPixelReader();
 
 				SecondaryBasisImageView[i] = new ImageView();
@@ -145,7 +144,7 @@ public class RainbowSystem {
 				SecondaryBasisImageView[i].autosize();
 				SecondaryBasisImageView[i].setFitWidth(Dim.getWidth());
 				SecondaryBasisImageView[i].setFitHeight(Dim.getHeight());
-				BasisImage[i] = SecondaryBasisImageView[i].snapshot(sP, SecondaryBufferPicture);
+				BasisImage[i] = SecondaryBasisImageView[i].snapshot(sP, null);
 				SecondarybasisimagePR[i] = BasisImage[i].getPixelReader();
 
 			}
@@ -157,7 +156,7 @@ public class RainbowSystem {
 			SecondaryBackgroundBasisImageView[0].autosize();
 			SecondaryBackgroundBasisImageView[0].setFitWidth(Dim.getWidth());
 			SecondaryBackgroundBasisImageView[0].setFitHeight(Dim.getHeight());
-			BackgroundBasisImage[0] = SecondaryBackgroundBasisImageView[0].snapshot(sP, SecondaryBufferPicture);
+			BackgroundBasisImage[0] = SecondaryBackgroundBasisImageView[0].snapshot(sP, null);
 			SecondarybackgroundbasisimagePR[0] = BackgroundBasisImage[0].getPixelReader();
 
 			SecondaryBasisImageView[0] = new ImageView();
@@ -165,7 +164,7 @@ public class RainbowSystem {
 			SecondaryBasisImageView[0].autosize();
 			SecondaryBasisImageView[0].setFitWidth(Dim.getWidth());
 			SecondaryBasisImageView[0].setFitHeight(Dim.getHeight());
-			BasisImage[0] = SecondaryBasisImageView[0].snapshot(sP, SecondaryBufferPicture);
+			BasisImage[0] = SecondaryBasisImageView[0].snapshot(sP, null);
 			SecondarybasisimagePR[0] = BasisImage[0].getPixelReader();
 
 		}
@@ -178,15 +177,15 @@ public class RainbowSystem {
 			SecondaryMeasurementBasisImageView[i].autosize();
 			SecondaryMeasurementBasisImageView[i].setFitWidth(Dim.getWidth());
 			SecondaryMeasurementBasisImageView[i].setFitHeight(Dim.getHeight());
-			MeasurementBasisImage[i] = SecondaryMeasurementBasisImageView[i].snapshot(sP, SecondaryBufferPicture);
+			MeasurementBasisImage[i] = SecondaryMeasurementBasisImageView[i].snapshot(sP, null);
 			SecondarymeasurementbasisimagePR[i] = MeasurementBasisImage[i].getPixelReader();
 
 		}
 
 		System.out.println("Worked Till After Here 2");
 
-		// The writable image handed on is the same buffer the snapshots were drawn into, so writes
-		// through this pixel writer alter the shared pixels.
+		// The writable image handed on is the same buffer the backup image's snapshot was drawn
+		// into, so writes through this pixel writer alter the shared pixels.
 		SecondaryWritableImage = SecondaryBufferPicture;
 		SecondaryPW = SecondaryWritableImage.getPixelWriter();
 

@@ -965,9 +965,9 @@ public class RainbowVideo {
             finalInputForScreenShot[2] = new FileInputStream("C:/ChromaStudio/BackUpWorkAroundImage-1.png");
 
 
-            finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
-            finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
-            finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
+            finalFitImageArray[0] = imageFromStream(finalInputForScreenShot[0]);
+            finalFitImageArray[1] = imageFromStream(finalInputForScreenShot[1]);
+            finalFitImageArray[2] = imageFromStream(finalInputForScreenShot[2]);
 
 
             ImageView[] finalImageView = new ImageView[3];
@@ -1007,9 +1007,9 @@ public class RainbowVideo {
 
             finalInputForScreenShot[2] = new FileInputStream("C:/ChromaStudio/BackUpWorkAroundImage-1.png");
 
-            finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
-            finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
-            finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
+            finalFitImageArray[0] = imageFromStream(finalInputForScreenShot[0]);
+            finalFitImageArray[1] = imageFromStream(finalInputForScreenShot[1]);
+            finalFitImageArray[2] = imageFromStream(finalInputForScreenShot[2]);
 
             ImageView[] finalImageView = new ImageView[3];
 
@@ -1044,15 +1044,15 @@ public class RainbowVideo {
             finalInputForScreenShot[7] = new FileInputStream("C:/ChromaStudio/BackgroundBasis-3.png");
             finalInputForScreenShot[8] = new FileInputStream("C:/ChromaStudio/Basis-3.png");
 
-            finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
-            finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
-            finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
-            finalFitImageArray[3] = new Image(finalInputForScreenShot[3]);
-            finalFitImageArray[4] = new Image(finalInputForScreenShot[4]);
-            finalFitImageArray[5] = new Image(finalInputForScreenShot[5]);
-            finalFitImageArray[6] = new Image(finalInputForScreenShot[6]);
-            finalFitImageArray[7] = new Image(finalInputForScreenShot[7]);
-            finalFitImageArray[8] = new Image(finalInputForScreenShot[8]);
+            finalFitImageArray[0] = imageFromStream(finalInputForScreenShot[0]);
+            finalFitImageArray[1] = imageFromStream(finalInputForScreenShot[1]);
+            finalFitImageArray[2] = imageFromStream(finalInputForScreenShot[2]);
+            finalFitImageArray[3] = imageFromStream(finalInputForScreenShot[3]);
+            finalFitImageArray[4] = imageFromStream(finalInputForScreenShot[4]);
+            finalFitImageArray[5] = imageFromStream(finalInputForScreenShot[5]);
+            finalFitImageArray[6] = imageFromStream(finalInputForScreenShot[6]);
+            finalFitImageArray[7] = imageFromStream(finalInputForScreenShot[7]);
+            finalFitImageArray[8] = imageFromStream(finalInputForScreenShot[8]);
 
 
             ImageView[] finalImageView = new ImageView[9];
@@ -1109,7 +1109,7 @@ public class RainbowVideo {
 
             finalInputForScreenShot[0] = new FileInputStream("C:/ChromaStudio/BackUpWorkAroundImage-1.png");
 
-            finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
+            finalFitImageArray[0] = imageFromStream(finalInputForScreenShot[0]);
 
             ImageView[] finalImageView = new ImageView[1];
 
@@ -2587,7 +2587,7 @@ public class RainbowVideo {
                 // stage here.
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage00.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -2626,7 +2626,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage01.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -2665,7 +2665,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage02.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2703,7 +2703,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage03.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2741,7 +2741,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage04.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2779,7 +2779,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage05.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2817,7 +2817,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage06.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2854,7 +2854,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage07.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2891,7 +2891,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage08.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2928,7 +2928,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage09.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -2965,7 +2965,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage10.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -3003,7 +3003,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage11.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -3040,7 +3040,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage12.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -3078,7 +3078,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage13.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -3115,7 +3115,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage14.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3154,7 +3154,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage15.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -3191,7 +3191,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage16.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -3228,7 +3228,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage17.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3267,7 +3267,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage18.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3306,7 +3306,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage19.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3345,7 +3345,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage20.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3384,7 +3384,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage21.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3423,7 +3423,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage22.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3462,7 +3462,7 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage23.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
 
                 try {
@@ -3501,8 +3501,8 @@ public class RainbowVideo {
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage24.png");
                 Image displayFitImage;
-                displayFitImage = new Image(displayInputForScreenShot);
-                tertiaryImageView.setImage(displayFitImage);
+                displayFitImage = imageFromStream(displayInputForScreenShot);
+                displayImageView.setImage(displayFitImage);
 
                 try {
                     Thread.sleep((long) threadThrottle * ((long) 9999));
@@ -3659,6 +3659,18 @@ public class RainbowVideo {
         // Ends the JVM, so the return below is never reached and callers never get the image.
         System.exit(0);
         return bufferedImage;
+    }
+
+    private static Image imageFromStream(FileInputStream input) {
+        try {
+            return new Image(input);
+        } finally {
+            try {
+                input.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 }

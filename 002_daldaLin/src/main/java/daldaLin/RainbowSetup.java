@@ -251,6 +251,7 @@ import org.openqa.selenium.firefox.FirefoxOptions;
   	// The file is read back even right after it was written, so primaryRainbowStruct always
   	// reflects the file on disk. An existing file is never overwritten, and a file that doesn't
   	// map onto RainbowStruct makes readValue throw out of Setup.
+  	try {
   	primaryRainbowStruct = objectMapper.readValue(
 			  new File("C:\\Dev\\RainbowFirm\\FullCompleteRainbowDevelopmentJsonScript.json"),
 			  RainbowStruct.class);
@@ -485,6 +486,7 @@ import org.openqa.selenium.firefox.FirefoxOptions;
   			new Image(
   				inputForScreenShot
   			);
+  	inputForScreenShot.close();
   	System.out.println(
   	   		"Saved firstFireFoxScreenShot"
   	   		);
@@ -561,5 +563,8 @@ import org.openqa.selenium.firefox.FirefoxOptions;
     catch (IndexOutOfBoundsException e) {
 		    System.err.println("IndexOutOfBoundsException: " + e.getMessage());
 	}
+  	} finally {
+  		firefoxDriver.quit();
+  	}
   }
 }

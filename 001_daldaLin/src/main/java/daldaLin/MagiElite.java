@@ -438,11 +438,10 @@ public class MagiElite {
                 return colorDecide.NextColorDecide(BasisPRColor, BackgroundBasisPRColor, pattern2D.ToFXColor(), BrowserPRColor, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, false, false, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
             } else {
                 if (!BasisOverlaySeperateTextFade) {
-                    // This branch uses tempColor as left by earlier calls or branches, not a value
-                    // computed in this call. On the first call it is OLIVE.
-                    pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
+                    // This branch uses fxColor, this pixel's colour.
+                    pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(fxColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
                 } else {
-                    pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, BasisOverlaySperateTextColor, BackgroundColorToOverlay, BackgroundColorOverlay, true, true));
+                    pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(fxColor, BasisOverlaySperateTextColor, BackgroundColorToOverlay, BackgroundColorOverlay, true, true));
                 }
 
                 // The result is inverted only when ColorTooSimilar reports false for the pair.

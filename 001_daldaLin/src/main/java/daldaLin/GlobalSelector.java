@@ -57,7 +57,7 @@ public class GlobalSelector {
         halfedDim.setSize(Dim.getWidth()/2, Dim.getHeight()/2);
     	
 
-   	if (Selection == "RainbowBuddhism") {
+   	if ("RainbowBuddhism".equals(Selection)) {
    	    return buddhism.BuddhismForRaster(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, SliderInterval, FullSliderRunThrough, (int) (x), (int) (y), 
    	    		                          x, y, RepeatFactor, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, 
    	    		                          HalfScreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor, SuckInExponentialness, SuckInDivisor, LengthOfColorBar, 
@@ -67,7 +67,7 @@ public class GlobalSelector {
    	    		                          BackgroundColorToOverlay, BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, TextColorOverlay, BackgroundColorOverlay, ShowBasisOverlayForText, ShowBasisOverlayForBackground,
    	    		                          BasisOverlaySeperateTextFade, BasisOverlaySeperateBackgroundFade, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowMagiElite") {
+   	if ("RainbowMagiElite".equals(Selection)) {
    	    return magiElite.MagiEliteForRaster(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, 
                                          HalfScreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor, SuckInExponentialness, SuckInDivisor, LengthOfColorBar, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment,
                                          BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice,ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
@@ -75,7 +75,7 @@ public class GlobalSelector {
         		                                BackgroundColorToOverlay, BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, TextColorOverlay, BackgroundColorOverlay, ShowBasisOverlayForText, ShowBasisOverlayForBackground,
         					         		    BasisOverlaySeperateTextFade, BasisOverlaySeperateBackgroundFade, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowFwaLogoSplash") {
+   	if ("RainbowFwaLogoSplash".equals(Selection)) {
    	    return fwaSplashLogo.FwaLogoSplash(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius,
    		       		               SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfScreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor, SuckInExponentialness, SuckInDivisor, LengthOfColorBar, Rainbowovalfitting, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, 
    		       		               BlockAdjustment, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
@@ -83,7 +83,7 @@ public class GlobalSelector {
     				                                            BackgroundColorToOverlay, BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, TextColorOverlay, BackgroundColorOverlay, ShowBasisOverlayForText, ShowBasisOverlayForBackground,
     							                                BasisOverlaySeperateTextFade, BasisOverlaySeperateBackgroundFade, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowFwaFlagLogoSplash") {
+   	if ("RainbowFwaFlagLogoSplash".equals(Selection)) {
   	    return fwaFlagSplashLogo.FwaFlagLogoSplash(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, 
   		       	                                         SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfScreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor, SuckInExponentialness, SuckInDivisor, LengthOfColorBar, Rainbowovalfitting, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations,
   		                                                 OpacityBefore, OpacityAfter, BlockAdjustment, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
@@ -91,7 +91,7 @@ public class GlobalSelector {
         	        				                                     BackgroundColorToOverlay, BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, TextColorOverlay, BackgroundColorOverlay, ShowBasisOverlayForText, ShowBasisOverlayForBackground,
         		      					                                 BasisOverlaySeperateTextFade, BasisOverlaySeperateBackgroundFade, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowFwaFlagLogo") {
+   	if ("RainbowFwaFlagLogo".equals(Selection)) {
   	    return fwaFlagLogo.FwaFlagLogoRaster(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor, RainbowWidth, NumberOfClockHands, NumberOfRingsVertically, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius, 
 		       	                                                   SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfScreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor, SuckInExponentialness, SuckInDivisor, LengthOfColorBar, Rainbowovalfitting, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations,
                                                                            OpacityBefore, OpacityAfter, BlockAdjustment, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
@@ -100,14 +100,14 @@ public class GlobalSelector {
         		      					                                 BasisOverlaySeperateTextFade, BasisOverlaySeperateBackgroundFade, OverlayColorScheme, ColorSet);
    	}
    	
-   	if (Selection == "RainbowHorizontal") {
+   	if ("RainbowHorizontal".equals(Selection)) {
    		return postPattern2D.RainbowHorizontal(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, RainbowWidth, HalfScreenDiagionalLength,
                                                        XScaleFactor, YScaleFactor, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
                                                        BlockAdjustment, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
         	        				                   AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				                   BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowClock") {
+   	if ("RainbowClock".equals(Selection)) {
    		return postPattern2D.RainbowClock(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough,
                                                   NumberOfClockHands, HalfScreenDiagionalLength,
                                                   XScaleFactor, YScaleFactor, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
@@ -115,7 +115,7 @@ public class GlobalSelector {
         	        				              AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				              BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowRing") {
+   	if ("RainbowRing".equals(Selection)) {
    	    return postPattern2D.RainbowRing(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough,
                                                  NumberOfRingsVertically, RingDisplacement, InnerCutOffRadius, OuterCutOffRadius,
                                                  HalfScreenDiagionalLength, XScaleFactor, YScaleFactor, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
@@ -123,7 +123,7 @@ public class GlobalSelector {
         	        				                  AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				                  BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowStrobe") {
+   	if ("RainbowStrobe".equals(Selection)) {
    	    return postPattern2D.RainbowStrobe(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough,
                                                    HalfScreenDiagionalLength,
                                                    XScaleFactor, YScaleFactor, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
@@ -131,7 +131,7 @@ public class GlobalSelector {
         	        				               AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				               BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowSpiral") {
+   	if ("RainbowSpiral".equals(Selection)) {
    	    return postPattern2D.RainbowSpiral(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough,
                                                    HalfScreenDiagionalLength, SpiralFactor, NumberOfSpirals,
                                                    XScaleFactor, YScaleFactor, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
@@ -139,28 +139,28 @@ public class GlobalSelector {
         	        				               AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				               BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "CheapRainbowFractal") {
+   	if ("CheapRainbowFractal".equals(Selection)) {
    	    return postPattern2D.CheapRainbowFractal(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough,
                                                          XScaleFactor, YScaleFactor, ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
                                                          BlockAdjustment, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
         	        				                     AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				                     BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowExponentiator") {
+   	if ("RainbowExponentiator".equals(Selection)) {
    	    return postPattern2D.RainbowExponentiator(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor,
                                    			         ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
                                                          BlockAdjustment, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
         	        				                     AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				                     BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowDoubleExponentiator") {
+   	if ("RainbowDoubleExponentiator".equals(Selection)) {
    	    return postPattern2D.RainbowDoubleExponentiator(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, FullSliderRunThrough, x, y, RepeatFactor,
                                                                 ReversedColors, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter,
                                                                 BlockAdjustment, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, 
                                                                 AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
                                                                 BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "RainbowFlasher") {
+   	if ("RainbowFlasher".equals(Selection)) {
    	    // The flasher gets no still movement, a negated color movement and a fixed x of 1. Only y
    	    // varies across the canvas.
    	    return postPattern2D.RainbowFlasher(ColorsFactor, LocationOfStillMovement * 0 , -LocationOfColorMovement, 1, y, RepeatFactor, FullSliderRunThrough, RainbowWidth,
@@ -170,7 +170,7 @@ public class GlobalSelector {
         	        				            AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways, NextStepColorTooSimilarEffect, TextColorToOverlay,
         	        				            BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay, OverlayColorScheme, ColorSet);
    	}
-   	if (Selection == "TransparencySliderFunction") {
+   	if ("TransparencySliderFunction".equals(Selection)) {
    		switch (SubSelection) {
 		    case 0:
 			// Slider units are converted to pixels across the full width. For example, a
@@ -183,14 +183,14 @@ public class GlobalSelector {
 			return pattern2D.TransparencySliderFunction(ColorsFactor * Dim.getWidth() / FullSliderRunThrough, x + halfedDim.getWidth(), ColorSet[0][0], ColorSet[0][1]);
 		}
    	}
-   	else if (Selection == "RainbowSoftColorFunction") {
+   	else if ("RainbowSoftColorFunction".equals(Selection)) {
    	    // Both end colors are wrapped in new RainbowSoftColor objects on each call, taken from the
    	    // first two entries of ColorSet[0].
    	    return pattern2D.RainbowSoftColorFunction(ColorsFactor * Dim.getWidth() / FullSliderRunThrough, LocationOfStillMovement * Dim.getWidth() / FullSliderRunThrough, 
    	    		                                  LocationOfColorMovement * Dim.getWidth() / FullSliderRunThrough, x + halfedDim.getWidth(), RepeatFactor * Dim.getWidth() / FullSliderRunThrough, 
    	    		                                  FullSliderRunThrough, new RainbowSoftColor(ColorSet[0][0]), new RainbowSoftColor(ColorSet[0][1]));
    	}
-   	else if (Selection == "SimpleRainbow") {
+   	else if ("SimpleRainbow".equals(Selection)) {
    		switch (SubSelection) {
 			case 0:
 				// The five SimpleRainbow cases differ only in which trailing styling arguments
@@ -216,7 +216,7 @@ public class GlobalSelector {
                                                LocationOfColorMovement * Dim.getWidth() / FullSliderRunThrough, x + halfedDim.getWidth(), RepeatFactor * Dim.getWidth() / FullSliderRunThrough, FullSliderRunThrough);
 		}
    	}
-   	else if (Selection == "SimpleRainbowReverse") {
+   	else if ("SimpleRainbowReverse".equals(Selection)) {
    		switch (SubSelection) {
 			case 0:
 				return pattern2D.SimpleRainbowReverse(ColorsFactor * Dim.getWidth() / FullSliderRunThrough, LocationOfStillMovement * Dim.getWidth() / FullSliderRunThrough, 
@@ -239,7 +239,7 @@ public class GlobalSelector {
                                                       LocationOfColorMovement * Dim.getWidth() / FullSliderRunThrough, x + halfedDim.getWidth(), RepeatFactor * Dim.getWidth() / FullSliderRunThrough, FullSliderRunThrough);
 		}
    	}
-   	else if (Selection == "SimpleCustomColor") {
+   	else if ("SimpleCustomColor".equals(Selection)) {
    		switch (SubSelection) {
 			case 0:
 				// Even cases and odd cases differ by whether they use the caller's ColorSet[0] or
@@ -286,7 +286,7 @@ public class GlobalSelector {
 		                                           ColorSet[0]);
 		}
    	}
-   	else if (Selection == "DiskVaryated") {
+   	else if ("DiskVaryated".equals(Selection)) {
         switch (SubSelection) {
 		    case 0:
 			    // Radial patterns scale slider units by half the height instead of the width. With
@@ -300,7 +300,7 @@ public class GlobalSelector {
 						                            LocationOfColorMovement * halfedDim.getHeight() / FullSliderRunThrough, x, y, RepeatFactor * halfedDim.getHeight() / FullSliderRunThrough, FullSliderRunThrough, ReversedColors);
 		} 
    	}
-   	else if (Selection == "DiskGradated") {
+   	else if ("DiskGradated".equals(Selection)) {
         switch (SubSelection) {
 		    case 0:
 		    	return pattern2D.RainbowDiskGradated(ColorsFactor * halfedDim.getHeight() / FullSliderRunThrough, LocationOfStillMovement * halfedDim.getHeight() / FullSliderRunThrough, 
@@ -313,7 +313,7 @@ public class GlobalSelector {
 		} 
    		
    	}
-   	else if (Selection == "RingVaryated") {
+   	else if ("RingVaryated".equals(Selection)) {
         switch (SubSelection) {
 		    case 0:
 			return pattern2D.RainbowRingVaryated(ColorsFactor * halfedDim.getHeight() / FullSliderRunThrough, LocationOfStillMovement * halfedDim.getHeight() / FullSliderRunThrough, 
@@ -325,7 +325,7 @@ public class GlobalSelector {
 					                             InnerCutOffRadius, OuterCutOffRadius, ReversedColors);
 		} 
    	}
-   	else if (Selection == "RingGradated") {
+   	else if ("RingGradated".equals(Selection)) {
         switch (SubSelection) {
 		    case 0:
 			return pattern2D.RainbowRingGradated(ColorsFactor * halfedDim.getHeight() / FullSliderRunThrough, LocationOfStillMovement * halfedDim.getHeight() / FullSliderRunThrough, 
@@ -337,7 +337,7 @@ public class GlobalSelector {
 					                             InnerCutOffRadius, OuterCutOffRadius, ReversedColors, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
 		}  
    	}
-   	else if (Selection == "ClockVaryated") {
+   	else if ("ClockVaryated".equals(Selection)) {
         switch (SubSelection) {
 		    case 0:
 			// Angular patterns turn slider units into radians. A factor of 100 out of a
@@ -349,7 +349,7 @@ public class GlobalSelector {
 					                              2 * Math.PI * LocationOfColorMovement / FullSliderRunThrough, x, y, 2 * Math.PI * RepeatFactor / FullSliderRunThrough, FullSliderRunThrough, ReversedColors);
 		} 
    	}
-   	else if (Selection == "ClockGradated") {
+   	else if ("ClockGradated".equals(Selection)) {
         switch (SubSelection) {
 		    case 0:
 		    	return pattern2D.RainbowClockGradated(2 * Math.PI * ColorsFactor / FullSliderRunThrough, 2 * Math.PI * LocationOfStillMovement / FullSliderRunThrough, 
@@ -361,7 +361,7 @@ public class GlobalSelector {
 					                              BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
 		}  
    	}
-   	else if (Selection == "SpiralVaryated") {
+   	else if ("SpiralVaryated".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			// Spiral, cheap-fractal, strobe and exponentiator patterns receive the raw slider
@@ -373,7 +373,7 @@ public class GlobalSelector {
 					                               HalfScreenDiagionalLength, ReversedColors);
 		} 
    	}
-   	else if (Selection == "SpiralGradated") {
+   	else if ("SpiralGradated".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			return pattern2D.RainbowSpiralGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, SpiralFactor, NumberOfSpirals,
@@ -383,7 +383,7 @@ public class GlobalSelector {
 					                               HalfScreenDiagionalLength, ReversedColors, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
 		} 
    	}
-   	else if (Selection == "CheapFractalVaryated") {
+   	else if ("CheapFractalVaryated".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			return pattern2D.RainbowCheapFractalVaryated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, Dim.width,
@@ -393,7 +393,7 @@ public class GlobalSelector {
 					ReversedColors);
 		} 
    	}
-   	else if (Selection == "CheapFractalGradated") {
+   	else if ("CheapFractalGradated".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			return pattern2D.RainbowCheapFractalGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, Dim.width,
@@ -403,7 +403,7 @@ public class GlobalSelector {
 					ReversedColors, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, BlockAdjustment);
 		} 
    	}
-   	else if (Selection == "StrobeVaryated") {
+   	else if ("StrobeVaryated".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			// These patterns take edge-based coordinates, so both x and y are shifted by half the
@@ -415,7 +415,7 @@ public class GlobalSelector {
 					                               RepeatFactor, FullSliderRunThrough, Dim, halfedDim, HalfScreenDiagionalLength, ReversedColors);
 		} 
    	}
-   	else if (Selection == "StrobeGradated") {
+   	else if ("StrobeGradated".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			return pattern2D.RainbowStrobeGradated(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x + halfedDim.getWidth(), y + halfedDim.getHeight(),
@@ -427,7 +427,7 @@ public class GlobalSelector {
 					                               OpacityBefore, OpacityAfter, BlockAdjustment);
 		} 
    	}
-   	else if (Selection == "Exponentiator") {
+   	else if ("Exponentiator".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			return pattern2D.RainbowExponentiator(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x + halfedDim.getWidth(), y + halfedDim.getHeight(),
@@ -439,7 +439,7 @@ public class GlobalSelector {
 					                              OpacityBefore, OpacityAfter, BlockAdjustment);
 		} 
    	}
-   	else if (Selection == "DoubleExponentiator") {
+   	else if ("DoubleExponentiator".equals(Selection)) {
         switch (SubSelection) {
 		case 0:
 			return pattern2D.RainbowDoubleExponentiator(ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x + halfedDim.getWidth(), y + halfedDim.getHeight(),

@@ -2147,16 +2147,13 @@ public class RainbowVideo {
 
                         case 20:
                             currentBasisViewIndex = 0;
-                            // == compares references. It matches here because selection is a
-                            // compile-time literal and literals are interned. A selection built at
-                            // run time would fall through to slot 0.
-                            if (selection == "RainbowBuddhism") {
+                            if ("RainbowBuddhism".equals(selection)) {
                                 currentBasisViewIndex = 0;
-                            } else if (selection == "RainbowMagiElite") {
+                            } else if ("RainbowMagiElite".equals(selection)) {
                                 currentBasisViewIndex = 1;
-                            } else if (selection == "RainbowFwaLogoSplash") {
+                            } else if ("RainbowFwaLogoSplash".equals(selection)) {
                                 currentBasisViewIndex = 2;
-                            } else if (selection == "RainbowFwaFlagLogoSplash" || selection == "RainbowFwaFlagLogo") {
+                            } else if ("RainbowFwaFlagLogoSplash".equals(selection) || "RainbowFwaFlagLogo".equals(selection)) {
                                 currentBasisViewIndex = 3;
                             }
                             tertiaryPW.setColor(x, y,

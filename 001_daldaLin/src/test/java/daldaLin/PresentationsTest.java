@@ -127,6 +127,28 @@ class PresentationsTest {
 	}
 
 	@Test
+	void buddhismBarsReachingTheEdgesDraw() {
+		// Bar markers are measured along the row or down the column; art whose bars run to the
+		// right or bottom edge draws them.
+		final Buddhism buddhism = new Buddhism();
+		RainbowSoftColorCodesSets.BuddhismSchemeSet bars = new RainbowSoftColorCodesSets().buddhismSchemeSet;
+		for (Color marker : new Color[]{bars.blackBlue(0), bars.blackRed(0), bars.blackGreen(0), bars.blackPurple(0)}) {
+			WritableImage art = new WritableImage(dim.width, dim.height);
+			for (int x = 0; x < dim.width; x++) {
+				for (int y = 0; y < dim.height; y++) {
+					art.getPixelWriter().setColor(x, y, marker);
+				}
+			}
+			final PixelReader basis = art.getPixelReader();
+			int[] frame = render(new Pixel() { public Color at(int x, int y, double s) {
+				return buddhism.BuddhismForRaster(L, s, s, interval, L, x, y, x, y, L, w, 16.0, RINGS, 0.0, inner, outer, spiral, shrunken, 1.0, diag, 4.0, 1.0, X_SCALE, Y_SCALE, 1.014, 1.0, bar, F, F, 1.0, G, 1.0, 1.0, T,
+						basis.getColor(x, y), basis, browser.getColor(x, y), dim, FULL, NEON, SKY, 164.0, T, T, F, F, F, F, F, T, F, WHITE, BLACK, LIGHT, DARK, F, F, F, T, F, F, F, SET); } }, S1);
+			int[] markers = render(new Pixel() { public Color at(int x, int y, double s) { return marker; } }, S1);
+			assertEquals(1.0, changed(markers, frame), marker + " bars should be drawn at every pixel");
+		}
+	}
+
+	@Test
 	void postPatternsVaryAndMove() {
 		final RainbowPostPattern2D post = new RainbowPostPattern2D();
 		for (final int index : new int[]{4, 6, 7, 8, 9, 10, 12, 13, 21, 23}) {

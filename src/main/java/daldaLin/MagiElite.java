@@ -534,7 +534,7 @@ public class MagiElite {
         pattern2D.set(vibrantColors.HalfGrey);
         rainbowSoftColor.set(vibrantColors.HalfGrey);
         // The reversed flag given to the pattern is suppressed when InvertInsteadOfReverse is set.
-        pattern2D.RainbowDoubleExponentiator(FullSliderRunThrough * -ColorsFactor / RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, (double) FullSliderRunThrough, (double) FullSliderRunThrough, Dim, 4, -1, displayType.AccessLaterReversed() && !InvertInsteadOfReverse, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
+        pattern2D.RainbowDoubleExponentiator(FullSliderRunThrough * -ColorsFactor / RepeatFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, FullSliderRunThrough, FullSliderRunThrough, Dim, 4, -1, displayType.AccessLaterReversed() && !InvertInsteadOfReverse, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted);
 
         // In this condition, && binds tighter than ||. Each && pair is tested on its own, and any
         // single true term causes the inversion.

@@ -56,7 +56,7 @@ public class RainbowPattern2Ddiagnostics {
 
 	double                                  videoFrameQuantity = 7.0;
 
-	int                                     framesPerSecond = (int) 4;
+	int                                     framesPerSecond = 4;
 
 	double                                  startingPoint = 0.0;
 

@@ -5505,10 +5505,10 @@ public Color RainbowFlasher(
 					// v=100, B=1.5 gives 100+104*0.5=152, and v=0 gives 2. A negative multiplier
 					// also lands in this branch and lowers the value, which ColorValueFitter then
 					// wraps.
-					argb[z] = (int) (argb[z]+(argb[z]+(double) 4)*(BrightnessMultiplyer - 1));		
+					argb[z] = (int) (argb[z]+(argb[z]+4)*(BrightnessMultiplyer - 1));		
 					// Caps brightened values at 255 before the fitter runs, so they saturate
 					// instead of wrapping back to dark.
-					if (argb[z] > 255) {argb[z] = (int) 255;}
+					if (argb[z] > 255) {argb[z] = 255;}
 				argb[z] = ColorValueFitter(argb[z]);
 			}
 		}
@@ -5530,16 +5530,16 @@ public Color RainbowFlasher(
 		// Steps of 255*16 come first so that large magnitudes need few loop passes. The single-255
 		// loops then finish the wrap.
 		while (colorBeingChecked < -255*16) {
-			colorBeingChecked = (double) (colorBeingChecked + 255*16);
+			colorBeingChecked = colorBeingChecked + 255*16;
 		}
 		while (colorBeingChecked < 0) {
-			colorBeingChecked = (double) (colorBeingChecked + (255));
+			colorBeingChecked = colorBeingChecked + (255);
 		}
 		while (colorBeingChecked > 255*16) {
-			colorBeingChecked = (double) (colorBeingChecked - 255*16);
+			colorBeingChecked = colorBeingChecked - 255*16;
 		}
 		while (colorBeingChecked > 255) {
-			colorBeingChecked = (double) (colorBeingChecked - (255));
+			colorBeingChecked = colorBeingChecked - (255);
 		}
 		return Math.round(colorBeingChecked);
 	}
@@ -5548,16 +5548,16 @@ public Color RainbowFlasher(
 	public double OpacityValueFitter(double OpacityToBeChecked) {
 		opacityBeingChecked = OpacityToBeChecked;
 		while (opacityBeingChecked < -1*16) {
-			opacityBeingChecked = (double) (opacityBeingChecked + 1*16);
+			opacityBeingChecked = opacityBeingChecked + 1*16;
 		}
 		while (opacityBeingChecked < 0) {
-			opacityBeingChecked = (double) (opacityBeingChecked + (1));
+			opacityBeingChecked = opacityBeingChecked + (1);
 		}
 		while (opacityBeingChecked > 1*16) {
-			opacityBeingChecked = (double) (opacityBeingChecked - 1*16);
+			opacityBeingChecked = opacityBeingChecked - 1*16;
 		}
 		while (opacityBeingChecked > 1) {
-			opacityBeingChecked = (double) (opacityBeingChecked - (1));
+			opacityBeingChecked = opacityBeingChecked - (1);
 		}
 		return opacityBeingChecked;
 	}

@@ -473,7 +473,7 @@ public class RainbowVideo {
         try {
             // (long) threadThrottle is 0 at any normal width, so this multiplies 0 by 500. The
             // same pattern repeats through the whole method.
-            Thread.sleep((long) threadThrottle * ((long) 500));
+            Thread.sleep((long) threadThrottle * 500);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -502,7 +502,7 @@ public class RainbowVideo {
         }
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 3888));
+            Thread.sleep((long) threadThrottle * 3888);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -513,7 +513,7 @@ public class RainbowVideo {
         while (stillNeedsToProcessBasisAndBackGround) {
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 750));
+                Thread.sleep((long) threadThrottle * 750);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -522,7 +522,7 @@ public class RainbowVideo {
             // to the queue.
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4999));
+                    Thread.sleep((long) threadThrottle * 4999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -548,7 +548,7 @@ public class RainbowVideo {
             tertiaryStage.setScene(sceneForBackground);
             tertiaryStage.show();
             try {
-                Thread.sleep((long) threadThrottle * ((long) 650));
+                Thread.sleep((long) threadThrottle * 650);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -560,7 +560,7 @@ public class RainbowVideo {
                     writableImage);
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 500));
+                Thread.sleep((long) threadThrottle * 500);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -568,7 +568,7 @@ public class RainbowVideo {
             // tertiaryImageView shows clears that image before drawing it, which gives a blank.
             thirdScene.snapshot(null);
             try {
-                Thread.sleep((long) threadThrottle * ((long) 879));
+                Thread.sleep((long) threadThrottle * 879);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -577,12 +577,12 @@ public class RainbowVideo {
 
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 879));
+                Thread.sleep((long) threadThrottle * 879);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
             try {
-                Thread.sleep((long) threadThrottle * ((long) 1879));
+                Thread.sleep((long) threadThrottle * 1879);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -591,7 +591,7 @@ public class RainbowVideo {
             tertiaryStage.close();
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 888));
+                Thread.sleep((long) threadThrottle * 888);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -600,14 +600,14 @@ public class RainbowVideo {
             tertiaryStage.setResizable(false);
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 747));
+                Thread.sleep((long) threadThrottle * 747);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 2999));
+                    Thread.sleep((long) threadThrottle * 2999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -617,7 +617,7 @@ public class RainbowVideo {
             tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
             tertiaryStage.sizeToScene();
             try {
-                Thread.sleep((long) threadThrottle * ((long) 777));
+                Thread.sleep((long) threadThrottle * 777);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -629,7 +629,7 @@ public class RainbowVideo {
 
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 450));
+                Thread.sleep((long) threadThrottle * 450);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -650,7 +650,7 @@ public class RainbowVideo {
             }
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 212));
+                Thread.sleep((long) threadThrottle * 212);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -658,13 +658,13 @@ public class RainbowVideo {
             tertiaryStage.setScene(sceneForBasis);
             tertiaryStage.show();
             try {
-                Thread.sleep((long) threadThrottle * ((long) 850));
+                Thread.sleep((long) threadThrottle * 850);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4999));
+                    Thread.sleep((long) threadThrottle * 4999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -675,14 +675,14 @@ public class RainbowVideo {
                     writableImage);
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 500));
+                Thread.sleep((long) threadThrottle * 500);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             thirdScene.snapshot(null);
             try {
-                Thread.sleep((long) threadThrottle * ((long) 879));
+                Thread.sleep((long) threadThrottle * 879);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -690,14 +690,14 @@ public class RainbowVideo {
             tertiaryImageView.setImage(writableImage);
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 879));
+                Thread.sleep((long) threadThrottle * 879);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
             tertiaryStage.close();
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 888));
+                Thread.sleep((long) threadThrottle * 888);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -706,14 +706,14 @@ public class RainbowVideo {
             tertiaryStage.setResizable(false);
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 747));
+                Thread.sleep((long) threadThrottle * 747);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 2999));
+                    Thread.sleep((long) threadThrottle * 2999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -723,14 +723,14 @@ public class RainbowVideo {
             tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
             tertiaryStage.sizeToScene();
             try {
-                Thread.sleep((long) threadThrottle * ((long) 77));
+                Thread.sleep((long) threadThrottle * 77);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4999));
+                    Thread.sleep((long) threadThrottle * 4999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -741,7 +741,7 @@ public class RainbowVideo {
             tertiaryBasisImagePR[interimBasisImageViewIndex] = tertiaryBasisImage[interimBasisImageViewIndex].getPixelReader();
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 450));
+                Thread.sleep((long) threadThrottle * 450);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -762,7 +762,7 @@ public class RainbowVideo {
             }
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 989));
+                Thread.sleep((long) threadThrottle * 989);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -786,7 +786,7 @@ public class RainbowVideo {
         System.out.println("Finished With stillNeedsToProcessBasisAndBackGround while.");
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 1762));
+            Thread.sleep((long) threadThrottle * 1762);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -794,7 +794,7 @@ public class RainbowVideo {
         tertiaryStage.show();
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 2879));
+            Thread.sleep((long) threadThrottle * 2879);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -802,7 +802,7 @@ public class RainbowVideo {
         tertiaryStage.close();
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 888));
+            Thread.sleep((long) threadThrottle * 888);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -811,14 +811,14 @@ public class RainbowVideo {
         tertiaryStage.setResizable(false);
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 747));
+            Thread.sleep((long) threadThrottle * 747);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 2999));
+                Thread.sleep((long) threadThrottle * 2999);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -828,19 +828,19 @@ public class RainbowVideo {
         tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
         tertiaryStage.sizeToScene();
         try {
-            Thread.sleep((long) threadThrottle * ((long) 444));
+            Thread.sleep((long) threadThrottle * 444);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 2500));
+            Thread.sleep((long) threadThrottle * 2500);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 4999));
+                Thread.sleep((long) threadThrottle * 4999);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -851,27 +851,27 @@ public class RainbowVideo {
         writableImage = (WritableImage) ((Node) thirdStackPaneForBrowser.getChildren().get(0)).getParent().snapshot(snapshotParameters, writableImage);
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 879));
+            Thread.sleep((long) threadThrottle * 879);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         tertiaryImageView.setImage(writableImage);
         try {
-            Thread.sleep((long) threadThrottle * ((long) 879));
+            Thread.sleep((long) threadThrottle * 879);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
         try {
-            Thread.sleep((long) threadThrottle * ((long) 888));
+            Thread.sleep((long) threadThrottle * 888);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 500));
+            Thread.sleep((long) threadThrottle * 500);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -882,7 +882,7 @@ public class RainbowVideo {
         tertiaryCurrentBrowserImagePR = tertiaryBackUpWorkAroundImage.getPixelReader();
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 450));
+            Thread.sleep((long) threadThrottle * 450);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -902,20 +902,20 @@ public class RainbowVideo {
         }
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 282));
+            Thread.sleep((long) threadThrottle * 282);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         tertiaryStage.close();
         try {
-            Thread.sleep((long) threadThrottle * ((long) 888));
+            Thread.sleep((long) threadThrottle * 888);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 3999));
+                Thread.sleep((long) threadThrottle * 3999);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -927,13 +927,13 @@ public class RainbowVideo {
         tertiaryStage.setFullScreen(tertiaryIsFullScreened);
         tertiaryStage.setResizable(false);
         try {
-            Thread.sleep((long) threadThrottle * ((long) 888));
+            Thread.sleep((long) threadThrottle * 888);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 7999));
+                Thread.sleep((long) threadThrottle * 7999);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -1128,7 +1128,7 @@ public class RainbowVideo {
 
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 2666));
+            Thread.sleep((long) threadThrottle * 2666);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -1246,7 +1246,7 @@ public class RainbowVideo {
         System.out.println(Dim);
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 367));
+            Thread.sleep((long) threadThrottle * 367);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -1367,7 +1367,7 @@ public class RainbowVideo {
 
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 4689));
+                Thread.sleep((long) threadThrottle * 4689);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -1375,14 +1375,14 @@ public class RainbowVideo {
 
         // Each Lap Around the While Loop Is A Frame
         try {
-            Thread.sleep((long) threadThrottle * ((long) 1440));
+            Thread.sleep((long) threadThrottle * 1440);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 4000));
+                Thread.sleep((long) threadThrottle * 4000);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -1393,14 +1393,14 @@ public class RainbowVideo {
         while (tertiaryXslider <= videoSequenceLoopQuantity) {
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 1640));
+                Thread.sleep((long) threadThrottle * 1640);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 15000));
+                    Thread.sleep((long) threadThrottle * 15000);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -2336,7 +2336,7 @@ public class RainbowVideo {
 
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 4198));
+                Thread.sleep((long) threadThrottle * 4198);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2412,7 +2412,7 @@ public class RainbowVideo {
 
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 4198));
+                Thread.sleep((long) threadThrottle * 4198);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2422,7 +2422,7 @@ public class RainbowVideo {
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 17688));
+                    Thread.sleep((long) threadThrottle * 17688);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -2430,7 +2430,7 @@ public class RainbowVideo {
             });
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 634));
+                Thread.sleep((long) threadThrottle * 634);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2442,7 +2442,7 @@ public class RainbowVideo {
                     new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 1834));
+                Thread.sleep((long) threadThrottle * 1834);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2459,7 +2459,7 @@ public class RainbowVideo {
 
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 2477));
+                Thread.sleep((long) threadThrottle * 2477);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2475,14 +2475,14 @@ public class RainbowVideo {
             }
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 2477));
+                Thread.sleep((long) threadThrottle * 2477);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 2688));
+                    Thread.sleep((long) threadThrottle * 2688);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -2499,7 +2499,7 @@ public class RainbowVideo {
 
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 1834));
+                Thread.sleep((long) threadThrottle * 1834);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2511,13 +2511,13 @@ public class RainbowVideo {
             tertiaryStage.getScene().setRoot(thirdStackPaneForWritting);
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 2898));
+                Thread.sleep((long) threadThrottle * 2898);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 2477));
+                Thread.sleep((long) threadThrottle * 2477);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2534,19 +2534,19 @@ public class RainbowVideo {
                     // IOException here skips encoding of this frame and is only printed.
                     bufferedImage = ImageIO.read(new File("C:/ChromaStudio/ChromaStudioDotComBufferImage.png"));
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 1477));
+                        Thread.sleep((long) threadThrottle * 1477);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 2477));
+                        Thread.sleep((long) threadThrottle * 2477);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
 
                     Platform.runLater(() -> {
                         try {
-                            Thread.sleep((long) threadThrottle * ((long) 2688));
+                            Thread.sleep((long) threadThrottle * 2688);
                         } catch (InterruptedException e) {
                             System.out.println("Interrupted.");
                         }
@@ -2564,7 +2564,7 @@ public class RainbowVideo {
 
             }
             try {
-                Thread.sleep((long) threadThrottle * ((long) 2599));
+                Thread.sleep((long) threadThrottle * 2599);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -2588,24 +2588,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2627,24 +2627,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2665,24 +2665,24 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2703,24 +2703,24 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2741,24 +2741,24 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2779,24 +2779,24 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2817,23 +2817,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2854,23 +2854,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2891,23 +2891,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2928,23 +2928,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -2965,24 +2965,24 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3003,23 +3003,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3040,24 +3040,24 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3078,23 +3078,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3116,24 +3116,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3154,23 +3154,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3191,23 +3191,23 @@ public class RainbowVideo {
                 displayFitImage = imageFromStream(displayInputForScreenShot);
                 displayImageView.setImage(displayFitImage);
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3229,24 +3229,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3268,24 +3268,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3307,24 +3307,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3346,24 +3346,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3385,24 +3385,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3424,24 +3424,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3463,24 +3463,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3502,24 +3502,24 @@ public class RainbowVideo {
                 displayImageView.setImage(displayFitImage);
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9999));
+                    Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
 
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5555));
+                    Thread.sleep((long) threadThrottle * 5555);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 4444));
+                    Thread.sleep((long) threadThrottle * 4444);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
                 Platform.runLater(() -> {
                     try {
-                        Thread.sleep((long) threadThrottle * ((long) 18888));
+                        Thread.sleep((long) threadThrottle * 18888);
                     } catch (InterruptedException e) {
                         System.out.println("Interrupted.");
                     }
@@ -3538,7 +3538,7 @@ public class RainbowVideo {
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 5000));
+                    Thread.sleep((long) threadThrottle * 5000);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -3550,21 +3550,21 @@ public class RainbowVideo {
             // back before the slider advances.
             tertiaryStage.close();
             try {
-                Thread.sleep((long) threadThrottle * ((long) 1412));
+                Thread.sleep((long) threadThrottle * 1412);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
             System.gc();
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 4412));
+                Thread.sleep((long) threadThrottle * 4412);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 25000));
+                    Thread.sleep((long) threadThrottle * 25000);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -3574,7 +3574,7 @@ public class RainbowVideo {
             tertiaryStage.setScene(thirdScene);
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 1412));
+                Thread.sleep((long) threadThrottle * 1412);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -3585,7 +3585,7 @@ public class RainbowVideo {
             tertiaryXslider += sliderInterval;
 
             try {
-                Thread.sleep((long) threadThrottle * ((long) 2000));
+                Thread.sleep((long) threadThrottle * 2000);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -3593,7 +3593,7 @@ public class RainbowVideo {
 
             Platform.runLater(() -> {
                 try {
-                    Thread.sleep((long) threadThrottle * ((long) 9425));
+                    Thread.sleep((long) threadThrottle * 9425);
                 } catch (InterruptedException e) {
                     System.out.println("Interrupted.");
                 }
@@ -3604,14 +3604,14 @@ public class RainbowVideo {
 
 
         try {
-            Thread.sleep((long) threadThrottle * ((long) 13479));
+            Thread.sleep((long) threadThrottle * 13479);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
 
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 100000));
+                Thread.sleep((long) threadThrottle * 100000);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }
@@ -3636,7 +3636,7 @@ public class RainbowVideo {
 
         }
         try {
-            Thread.sleep((long) threadThrottle * ((long) 2500));
+            Thread.sleep((long) threadThrottle * 2500);
         } catch (InterruptedException e) {
             System.out.println("Interrupted.");
         }
@@ -3644,7 +3644,7 @@ public class RainbowVideo {
 
         Platform.runLater(() -> {
             try {
-                Thread.sleep((long) threadThrottle * ((long) 25000));
+                Thread.sleep((long) threadThrottle * 25000);
             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
             }

@@ -236,8 +236,7 @@ public void Setup(Stage primaryStage, Parent primaryRoot) throws IOException, Fi
 
         try {
             primaryOutput = NIOUtils.writableFileChannel(vidoePath);
-            // Fixed at 4 frames per second, matching framesPerSecond above.
-            primaryEncoder = new AWTSequenceEncoder(primaryOutput, Rational.R(4, 1));
+            primaryEncoder = new AWTSequenceEncoder(primaryOutput, Rational.R(framesPerSecond, 1));
         } catch (IOException ie) {
             ie.printStackTrace();
         }

@@ -215,8 +215,6 @@ public class Buddhism {
 		
 		int subSelection = 0;
 		
-		Color BrowserPRcolor = BrowserPRColor;
-		
 		// This is reset on each call and set to false only when no marker matches.
 		someTargetColorHit = true;
 		
@@ -225,7 +223,7 @@ public class Buddhism {
 		// DisplayTypeDeterminer chooses the starting color from the basis, background and browser
 		// pixels. It also records the reversed and transition state that the Access methods read
 		// later.
-		rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPR.getColor(x, y), BrowserPRcolor, Reversed, ShowBasisOverlayForText, ShowBasisOverlayForBackground));
+		rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPR.getColor(x, y), BrowserPRColor, Reversed, ShowBasisOverlayForText, ShowBasisOverlayForBackground));
 		
 		pattern2D.set(rainbowSoftColor.ToFXColor());
 		
@@ -531,10 +529,10 @@ public class Buddhism {
 			
 			// With a magenta browser pixel, the diamond order is mirrored: slot 0 takes entry 7
 			// and slot 7 takes entry 0.
-			if (BrowserPRcolor.getOpacity() == vibrantColors.Magenta.getOpacity() &&
-				BrowserPRcolor.getRed() == vibrantColors.Magenta.getRed() &&
-				BrowserPRcolor.getGreen() == vibrantColors.Magenta.getGreen() &&
-				BrowserPRcolor.getBlue() == vibrantColors.Magenta.getBlue()) {
+			if (BrowserPRColor.getOpacity() == vibrantColors.Magenta.getOpacity() &&
+				BrowserPRColor.getRed() == vibrantColors.Magenta.getRed() &&
+				BrowserPRColor.getGreen() == vibrantColors.Magenta.getGreen() &&
+				BrowserPRColor.getBlue() == vibrantColors.Magenta.getBlue()) {
 				rainbowSoftColor = new RainbowSoftColor(rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int) (7.0 - eightColorDiamondsIndex)));
 				pattern2D.set(rainbowSoftColor.ToFXColor());
 			

@@ -70,8 +70,7 @@ public class RainbowSystem {
 		System.out.println(bounds);
 		// Casting to int truncates fractional bounds, so 1919.5 visual pixels become a 1919-wide
 		// buffer.
-		Dimension dimension = new Dimension((int) bounds.getWidth(), (int) bounds.getHeight());
-		Dimension Dim = dimension;
+		Dimension Dim = new Dimension((int) bounds.getWidth(), (int) bounds.getHeight());
 		try {
 			Thread.sleep(200);
 		} catch (InterruptedException e) {

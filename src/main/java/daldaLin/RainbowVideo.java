@@ -2583,9 +2583,7 @@ public class RainbowVideo {
                 // Shows the saved sample through its view. That view is never placed in a shown
                 // stage here.
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage00.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -2622,9 +2620,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage01.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -2661,9 +2657,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage02.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2699,9 +2693,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage03.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2737,9 +2729,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage04.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2775,9 +2765,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage05.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2813,9 +2801,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage06.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2850,9 +2836,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage07.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2887,9 +2871,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage08.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2924,9 +2906,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage09.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2961,9 +2941,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage10.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -2999,9 +2977,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage11.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -3036,9 +3012,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage12.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -3074,9 +3048,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage13.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -3111,9 +3083,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage14.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3150,9 +3120,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage15.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -3187,9 +3155,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage16.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
                 } catch (InterruptedException e) {
@@ -3224,9 +3190,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage17.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3263,9 +3227,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage18.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3302,9 +3264,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage19.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3341,9 +3301,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage20.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3380,9 +3338,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage21.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3419,9 +3375,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage22.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3458,9 +3412,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage23.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);
@@ -3497,9 +3449,7 @@ public class RainbowVideo {
                     throw new RuntimeException(e);
                 }
                 FileInputStream displayInputForScreenShot = new FileInputStream("C:/ChromaStudio/TestImage24.png");
-                Image displayFitImage;
-                displayFitImage = imageFromStream(displayInputForScreenShot);
-                displayImageView.setImage(displayFitImage);
+                displayImageView.setImage(imageFromStream(displayInputForScreenShot));
 
                 try {
                     Thread.sleep((long) threadThrottle * 9999);

@@ -818,13 +818,12 @@ public class Buddhism {
 			    	ColorTooSimilarReplacementColor, ColorDifference, false, false, NextStepColorTooSimilarEffect, InvertBasisFromBackground);
 			}
 			else {
-				// This path starts from the current pixel.
-				tempColor = pattern2D.ToFXColor();
+				// This path starts from fxColor, this pixel's colour.
 				if (!BasisOverlaySeperateTextFade) {
-		    		pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
+		    		pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(fxColor, TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, true));
 		    	}
 		    	else {
-		    		pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, BasisOverlaySperateTextColor, BackgroundColorToOverlay, BackgroundColorOverlay, true, true));
+		    		pattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(fxColor, BasisOverlaySperateTextColor, BackgroundColorToOverlay, BackgroundColorOverlay, true, true));
 		    	}
 				
 				// When the overlay result is not too similar to fxColor, it is inverted. The

@@ -190,8 +190,8 @@ public class RainbowSystem {
 
 		Dimension HalfedDim = new Dimension();
 		// Fixed at 1920 by 1080 regardless of the screen measured above.
-		HalfedDim.width = Math.round(1920);
-		HalfedDim.height = Math.round(1080);
+		HalfedDim.width = 1920;
+		HalfedDim.height = 1080;
 
 		// Diagonal of 1920 by 1080: sqrt(1920^2 + 1080^2) is about 2202.9, so fullAngleForUHD is
 		// about 6920.6.

@@ -140,7 +140,7 @@ public class DisplayType {
         }
         else if (TypeOfDisplay == "FullDisplayBasisText" || TypeOfDisplay == "FullDisplayBasisOnly" || TypeOfDisplay == "BasisTextDisplayOnly" || TypeOfDisplay == "BasisTextDisplayOnWhite" || TypeOfDisplay == "BasisTextDisplayOnBlack") {
             // In the basis-text modes, an exact Magenta or OxylBlue0FF browser colour is returned
-            // directly. Any other browser colour makes the method return vibrantColors.ShitBrown.
+            // directly. Any other browser colour gets the mode's own colour below.
             if ((BrowserColor.getOpacity() == vibrantColors.Magenta.getOpacity() && BrowserColor.getRed() == vibrantColors.Magenta.getRed() && BrowserColor.getGreen() == vibrantColors.Magenta.getGreen() && BrowserColor.getBlue() == vibrantColors.Magenta.getBlue()) || (BrowserColor.getOpacity() == vibrantColors.OxylBlue0FF.getOpacity() && BrowserColor.getRed() == vibrantColors.OxylBlue0FF.getRed() && BrowserColor.getGreen() == vibrantColors.OxylBlue0FF.getGreen() && BrowserColor.getBlue() == vibrantColors.OxylBlue0FF.getBlue())) {
                 if (BrowserColor.getOpacity() == vibrantColors.Magenta.getOpacity() && BrowserColor.getRed() == vibrantColors.Magenta.getRed() && BrowserColor.getGreen() == vibrantColors.Magenta.getGreen() && BrowserColor.getBlue() == vibrantColors.Magenta.getBlue()) {
                     returnImmediately = true;
@@ -155,8 +155,6 @@ public class DisplayType {
                     return BrowserColor;
                 }
             }
-            else
-                return vibrantColors.ShitBrown;
             if (TypeOfDisplay == "FullDisplayBasisText") {
                 returnImmediately = false;
                 laterReversed = Reversed;

@@ -149,6 +149,14 @@ class PresentationsTest {
 	}
 
 	@Test
+	void basisTextModesGiveTheirBackdropForOrdinaryBrowserColours() {
+		// Away from the two marker colours, each basis-text mode gives its own backdrop.
+		DisplayType displayType = new DisplayType();
+		assertEquals(BLACK, displayType.DisplayTypeDeterminer("BasisTextDisplayOnBlack", NEON, SKY, F));
+		assertEquals(WHITE, displayType.DisplayTypeDeterminer("BasisTextDisplayOnWhite", NEON, SKY, F));
+	}
+
+	@Test
 	void postPatternsVaryAndMove() {
 		final RainbowPostPattern2D post = new RainbowPostPattern2D();
 		for (final int index : new int[]{4, 6, 7, 8, 9, 10, 12, 13, 21, 23}) {
